@@ -1,0 +1,45 @@
+package app.theme;
+
+import android.util.Log;
+
+import com.weldazo.toshibaacremotecontrol.MainActivity;
+
+import consent.ConsentInformation;
+
+import coroutines.MainDispatcher;
+
+import forms.FormError;
+
+import launcher.CoroutineLauncher;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Reacts to a consent update by starting mobile ads once consent allows ad requests.
+ */
+public final class ConsentHandler {
+    public final MainActivity activity;
+
+    public ConsentHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onConsentUpdated(FormError formError) {
+        MainActivity instance = MainActivity.instance;
+        MainActivity this$0 = this.activity;
+        RuntimeHelpers.checkNotNull(this$0, "this$0");
+        if (formError != null) {
+            // A form error is only logged; the ads check below still runs.
+            Log.w("ContentValues", formError.code + ": " + formError.message);
+        }
+        ConsentInformation consentInformation = AppState.consentInformation;
+        if (consentInformation == null) {
+            RuntimeHelpers.throwUninitialized("consentInformation");
+            throw null;
+        }
+        // ads are started at most once
+        if (consentInformation.canRequestAds() && !AppState.adsStarted.getAndSet(true)) {
+            CoroutineLauncher.launch(RuntimeHelpers.coroutineScope(MainDispatcher.main), new MobileAdsInitCoroutine(this$0, null));
+        }
+    }
+}

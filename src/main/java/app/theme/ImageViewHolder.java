@@ -1,0 +1,24 @@
+package app.theme;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weldazo.toshibaacremotecontrol.R;
+
+import i7.i0_2;
+
+import p1.d1_2;
+
+/**
+ * Holds the image view found once when the holder is created, so binding avoids lookups.
+ */
+public final class ImageViewHolder extends d1_2 {
+    public final ImageView imageView;
+
+    public ImageViewHolder(View itemView) {
+        super(itemView);
+        View findViewById = itemView.findViewById(R.id.imageView);
+        i0_2.i(findViewById, "findViewById(...)");
+        imageView = (ImageView) findViewById;
+    }
+}

@@ -1,0 +1,126 @@
+package app.theme;
+
+import android.os.RemoteException;
+
+import adsclient.AdsConfig;
+import adsclient.AdsSettingManager;
+import adsclient.IMobileAds;
+import adsclient.InitListener;
+import adsclient.InitRunnable;
+import adsclient.RequestConfigSetter;
+
+import adsmodel.RequestConfiguration;
+
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.FlagKeys;
+import com.google.android.gms.internal.ads.NoopListener;
+import com.google.android.gms.internal.ads.StartupFlags;
+import com.google.android.gms.internal.ads.ThreadPools;
+import com.weldazo.toshibaacremotecontrol.MainActivity;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import runtime.RuntimeHelpers;
+
+import suspend.SuspendLambda;
+
+import unit.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that initializes the mobile ads SDK, then posts a UI task on the activity.
+ */
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public MobileAdsInitCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MobileAdsInitCoroutine mobileAdsInitCoroutine = (MobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mobileAdsInitCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MobileAdsInitCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure result passed into the resume before doing any work.
+        RuntimeHelpers.throwOnFailure(obj);
+        MainActivity mainActivity = this.activity;
+        InitCallback initCallback = new InitCallback();
+        AdsSettingManager adsSettingManager = AdsSettingManager.getInstance();
+        boolean startInit = false;
+        synchronized (adsSettingManager.lock) {
+            // Exactly one caller starts initialization. Callers arriving while it runs are queued,
+            // and callers after it finished trigger the pending notification.
+            if (adsSettingManager.initializing) {
+                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
+            } else if (adsSettingManager.initialized) {
+                adsSettingManager.notifyPending();
+            } else {
+                adsSettingManager.initializing = true;
+                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
+                startInit = true;
+            }
+        }
+        if (startInit) {
+            if (mainActivity == null) {
+                // Checked only on the path that actually initializes; queued or
+                // already-initialized callers never touch the context.
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
+            synchronized (adsSettingManager.initLock) {
+                try {
+                    adsSettingManager.bindToContext(mainActivity);
+                    ((IMobileAds) adsSettingManager.mobileAds).setInitListener(new InitListener(adsSettingManager));
+                    ((IMobileAds) adsSettingManager.mobileAds).setAppSettings(new NoopListener());
+                    RequestConfiguration requestConfiguration = (RequestConfiguration) adsSettingManager.requestConfiguration;
+                    // -1 in both flags means nothing was configured, so the request configuration
+                    // is sent only when one of them is set.
+                    if (requestConfiguration.childFlag != -1 || requestConfiguration.ratingFlag != -1) {
+                        try {
+                            ((IMobileAds) adsSettingManager.mobileAds).setRequestConfig(new RequestConfigSetter(requestConfiguration));
+                        } catch (RemoteException e) {
+                            AdLog.error("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    AdLog.warn("MobileAdsSettingManager initialization failed", e);
+                }
+                FlagKeys.loadFlags(mainActivity);
+                // Background init requires both flags. Calling-thread init is used unless the
+                // calling-init flag and the background flag are both on, in which case it goes to
+                // the UI executor.
+                if (((Boolean) StartupFlags.backgroundInit.get()).booleanValue() && ((Boolean) AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)).booleanValue()) {
+                    AdLog.info("Initializing on bg thread");
+                    ThreadPools.bgExecutor.execute(new InitRunnable(adsSettingManager, mainActivity, 0));
+                } else {
+                    if (!((Boolean) StartupFlags.callingInit.get()).booleanValue() || !((Boolean) AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)).booleanValue()) {
+                        AdLog.info("Initializing on calling thread");
+                        adsSettingManager.initialize(mainActivity);
+                    } else {
+                        ThreadPools.uiExecutor.execute(new InitRunnable(adsSettingManager, mainActivity, 1));
+                    }
+                }
+            }
+        }
+        MainActivity uiActivity = this.activity;
+        // Runs whether or not this call started initialization.
+        uiActivity.runOnUiThread(new DelayedUiTask(uiActivity, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package com.weldazo.toshibaacremotecontrol;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.d_2;
+
+import adrequest.AdRequestBuilder;
+
+import ads.InterstitialCallbackWrapper;
+
+import app.theme.InterstitialLoadCallback;
+import app.theme.RemoteHelper;
+
+import base.BaseActivity;
+
+import checks.IntrinsicsKt;
+
+import j4.a_2;
+
+/**
+ * Launch screen: fades in an icon over 2050 ms, runs a follow-up action when the fade ends, and
+ * counts app launches in preferences.
+ */
+public final class SplashScreenActivity extends BaseActivity {
+
+    public final String preferencesName = "UserChoise";
+
+    public final String entranceKey = "Numberentrances";
+
+    public static final int defaultInt = 0;
+
+    public ImageView myappsIcon;
+
+    public SharedPreferences sharedPreferences;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView((int) R.layout.activity_splash_screen);
+        // The interstitial is loaded only while none is held, so coming back to this screen does
+        // not request a second one.
+        if (RemoteHelper.adHelper == null) {
+            String adUnitId = this.getString(R.string.interstitial_ad_id);
+            AdRequestBuilder builder = new AdRequestBuilder(16);
+            InterstitialCallbackWrapper request = new InterstitialCallbackWrapper(builder);
+            a_2.a(this, adUnitId, request, (InterstitialLoadCallback) (new InterstitialLoadCallback(1)));
+        }
+
+        View view = this.findViewById(R.id.myapps);
+        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        this.myappsIcon = (ImageView) view;
+        this.myappsIcon.setAlpha(0.0F);
+        this.myappsIcon.animate().setDuration(2050L).alpha(1.0F).withEndAction((Runnable) (new d_2(22, this)));
+        SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
+        IntrinsicsKt.checkExpressionNotNull(preferences, "getSharedPreferences(...)");
+        this.sharedPreferences = preferences;
+        // Missing key starts at 0, so the first launch stores 1.
+        int numberofEntrances = this.sharedPreferences.getInt(this.entranceKey, 0) + 1;
+        SharedPreferences.Editor editor = this.sharedPreferences.edit();
+        if (editor != null) {
+            editor.putInt(this.entranceKey, numberofEntrances);
+        }
+
+        if (editor != null) {
+            editor.apply();
+        }
+    }
+}
