@@ -27,9 +27,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class AppState {
     public static ConsentInformation consentInformation;
     public static Handler handler;
-    public static ArrayList itemList;
-    public static ImagePagerAdapter navigator;
-    public static DrawerToggle drawerToggle;
+    public static ArrayList<Integer> imageList;
+    public static ImagePagerAdapter adapter;
+    public static DrawerToggle toggle;
     public static int currentPage;
     /**
      * remoteClasses and remoteImages are parallel arrays: the same index picks a remote screen and
@@ -41,8 +41,8 @@ public abstract class AppState {
      * Guards one-time ads startup across repeated consent callbacks.
      */
     public static final AtomicBoolean adsStarted = new AtomicBoolean(false);
-    public static MaterialToolbar toolbar;
-    public static ViewPager2 viewPager;
+    public static MaterialToolbar toolBar;
+    public static ViewPager2 viewPager2;
     public static DrawerLayout drawerLayout;
-    public static NavigationView navigationView;
+    public static NavigationView navView;
 }

@@ -43,7 +43,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 boolean enabled = !remoteCloseUp2.isReady;
                 remoteCloseUp2.isReady = enabled;
                 if (enabled) {
-                    remoteCloseUp2.onTurnedOn();
+                    remoteCloseUp2.restoreState();
                     View turnOffView = remoteCloseUp2.turnOffScreenView;
                     if (turnOffView == null) {
                         NullChecks.throwUninitialized("turnOffScreenView");

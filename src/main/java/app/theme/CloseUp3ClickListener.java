@@ -42,8 +42,8 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 boolean enabled = !remoteCloseUp3.isReady;
                 remoteCloseUp3.isReady = enabled;
                 if (enabled) {
-                    remoteCloseUp3.onTurnedOn();
-                    View turnOffView = remoteCloseUp3.turnOffScreenView;
+                    remoteCloseUp3.restoreState();
+                    View turnOffView = remoteCloseUp3.turnOffScreen;
                     if (turnOffView == null) {
                         NullChecks.throwUninitialized("turnOffScreenView");
                         throw null;
@@ -71,14 +71,14 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     remoteCloseUp3.sendCurrentState();
                     return;
                 }
-                View offScreenView = remoteCloseUp3.turnOffScreenView;
+                View offScreenView = remoteCloseUp3.turnOffScreen;
                 if (offScreenView == null) {
                     NullChecks.throwUninitialized("turnOffScreenView");
                     throw null;
                 }
                 // Power-off dims the overlay to the activity's configured alpha and transmits the
                 // mode label rather than the full state.
-                remoteCloseUp3.animateAlpha(offScreenView, remoteCloseUp3.screenOffAlpha, 150L);
+                remoteCloseUp3.animateAlpha(offScreenView, remoteCloseUp3.turnOffAlpha, 150L);
                 View offHelpView = remoteCloseUp3.alternativeNeedHelpView;
                 if (offHelpView == null) {
                     NullChecks.throwUninitialized("alternative_needHelp");
@@ -93,7 +93,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 Intent intent = new Intent(remoteCloseUp3, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
                 // here, and whether the remote is on.
-                intent.putExtra("id", remoteCloseUp3.selectedId);
+                intent.putExtra("id", remoteCloseUp3.remoteId);
                 intent.putExtra("className", "RemoteCloseUp3");
                 intent.putExtra("isActive", remoteCloseUp3.isReady);
                 remoteCloseUp3.startActivity(intent);
@@ -146,7 +146,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(remoteCloseUp3, "this$0");
                 remoteCloseUp3.getMyRemoteData().setModeIndex(remoteCloseUp3.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp3.getMyRemoteData().getModeIndex();
-                Collection collection = remoteCloseUp3.modeImagesArray;
+                Collection collection = remoteCloseUp3.modeImages;
                 if (collection == null) {
                     NullChecks.throwUninitialized("modeImagesArray");
                     throw null;
@@ -163,7 +163,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 // values.
                 if (!util.ArrayChecks.contains(remoteCloseUp3.getMyRemoteData().getFanValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setFanIndex(remoteCloseUp3.getMyRemoteData().getFanIndex() + 1);
-                    Collection fanImages = remoteCloseUp3.fanImagesArray;
+                    Collection fanImages = remoteCloseUp3.fanImages;
                     if (fanImages == null) {
                         NullChecks.throwUninitialized("fanImagesArray");
                         throw null;
@@ -173,7 +173,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     // index 3 resets to 0, after the last image has been dimmed so the highlight
                     // moves cleanly.
                     if (remoteCloseUp3.getMyRemoteData().getFanIndex() > size) {
-                        List list = remoteCloseUp3.fanImagesArray;
+                        List list = remoteCloseUp3.fanImages;
                         if (list == null) {
                             NullChecks.throwUninitialized("fanImagesArray");
                             throw null;
@@ -207,14 +207,14 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 fanData.setFanIndex(0);
                 remoteCloseUp3.updateTempText();
                 remoteCloseUp3.updateModeImages();
-                Collection fanViews = remoteCloseUp3.fanImagesArray;
+                Collection fanViews = remoteCloseUp3.fanImages;
                 if (fanViews != null) {
                     // All fan images are dimmed at once, then only the selected one fades to full
                     // alpha, leaving a single active level.
                     for (Object fanView : fanViews) {
                         remoteCloseUp3.animateAlpha((ImageView) fanView, remoteCloseUp3.fanDimAlpha, 0L);
                     }
-                    List fanList = remoteCloseUp3.fanImagesArray;
+                    List fanList = remoteCloseUp3.fanImages;
                     if (fanList != null) {
                         remoteCloseUp3.animateAlpha((View) fanList.get(remoteCloseUp3.getMyRemoteData().getFanIndex()), 1.0f, 167L);
                         View screenView = remoteCloseUp3.alternativeScreen;

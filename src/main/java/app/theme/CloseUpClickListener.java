@@ -45,7 +45,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 if (enabled) {
                     // Turning on is handled before the overlay fades, so the activity updates its
                     // own state ahead of any animation.
-                    remoteCloseUp.onTurnedOn();
+                    remoteCloseUp.restoreState();
                     View turnOffView = remoteCloseUp.turnOffScreenView;
                     if (turnOffView == null) {
                         NullChecks.throwUninitialized("turnOffScreenView");

@@ -135,7 +135,7 @@ public final class RatePopupClickListener implements View.OnClickListener {
                         // The review result is handled asynchronously; the popup fades out
                         // immediately without waiting for it.
                         task.addOnCompleteListener(new ReviewResultListener(reviewRequester, this$0));
-                        View ratePopup = this$0.ratePopupScreen;
+                        View ratePopup = this$0.rate_popup_screen;
                         if (ratePopup != null) {
                             // Fades the popup out over 500 ms.
                             this$0.animateFade(ratePopup, false, 500L);

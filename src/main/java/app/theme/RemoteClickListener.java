@@ -47,7 +47,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                 View turnOffScreen = this$0.turnOffScreenView;
                 if (turnOffScreen != null) {
                     RemoteAnimation.fadeIn(turnOffScreen, 150L);
-                    View needHelp = this$0.alternativeNeedHelp;
+                    View needHelp = this$0.alternative_needHelp;
                     if (needHelp != null) {
                         this$0.animateAlpha(needHelp, false, 250L);
                         this$0.sendIrCode(this$0.getRemoteData().getModeLabel());
@@ -208,7 +208,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                     throw null;
                 }
                 alternativeScreen.setVisibility(4);
-                View needHelp = this$0.alternativeNeedHelp;
+                View needHelp = this$0.alternative_needHelp;
                 if (needHelp != null) {
                     this$0.animateAlpha(needHelp, false, 250L);
                     this$0.sendIrCode(this$0.getRemoteData().getStatusLabel());
@@ -221,7 +221,7 @@ public final class RemoteClickListener implements View.OnClickListener {
             case 8: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 RuntimeHelpers.checkNotNull(this$0, "this$0");
-                View needHelp = this$0.alternativeNeedHelp;
+                View needHelp = this$0.alternative_needHelp;
                 if (needHelp != null) {
                     this$0.animateAlpha(needHelp, false, 250L);
                     return;

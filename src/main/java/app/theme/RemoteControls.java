@@ -10,15 +10,18 @@ public interface RemoteControls {
     void setTemp(int temp);
 
     // void accessors for the temperature limits and defaults; callers use constant values
-    void minTemp();
+    default void minTemp() {
+    }
 
     int getModeIndex();
 
-    void defaultTemp();
+    default void defaultTemp() {
+    }
 
     int getFanIndex();
 
-    void reset();
+    default void reset() {
+    }
 
     void setFanIndex(int index);
 
@@ -37,13 +40,49 @@ public interface RemoteControls {
 
     void setModeIndex(int index);
 
-    void defaultMode();
+    default void defaultMode() {
+    }
 
     int getStepCount();
 
-    void defaultFan();
+    default void defaultFan() {
+    }
 
     int[] getFanValues();
 
-    void maxTemp();
+    /**
+     * Hooks the screens call before they set a value; no remote needs them to do anything.
+     */
+    default void resetMode() {
+    }
+
+    default void resetModeIndex() {
+    }
+
+    default void resetFan() {
+    }
+
+    default void resetFanIndex() {
+    }
+
+    default void resetTemp() {
+    }
+
+    default void resetState() {
+    }
+
+    default void increaseTemp() {
+    }
+
+    default void decreaseTemp() {
+    }
+
+    default void saveState() {
+    }
+
+    default void release() {
+    }
+
+    default void maxTemp() {
+    }
 }

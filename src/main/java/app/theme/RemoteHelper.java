@@ -27,14 +27,15 @@ public abstract class RemoteHelper {
     public static int retryCount = 0;
     public static int dialogCount = 0;
     public static final int tapsPerAd = 2;
-    public static final int tapsPerToast = 2;
+    public static final int milestoneInterval = 2;
     public static final int maxTemperature = 90;
     public static final int minTemperature = 5;
     public static final int maxFanLevel = 8;
     public static boolean dialogShown = false;
-    public static int delayCount = 0;
+    public static int milestoneCount = 0;
     public static boolean adsEnabled = true;
     public static boolean adsInitialized = false;
+    public static boolean initialized = false;
     public static boolean irBlocked = false;
     public static boolean vibrateEnabled = true;
 

@@ -8,7 +8,7 @@ public abstract class TabList {
             ThemeConfig.INSTANCE,
             ThemeDefaults.INSTANCE,
             CodeTable.INSTANCE,
-            ThemePalette.instance
+            ThemePalette.INSTANCE
 
     };
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Singleton-style implementation of Source whose state lives in static fields, so every instance
  * and INSTANCE read and write the same values.
  */
-public final class ThemeConfig implements Source {
+public final class ThemeConfig implements RemoteControls {
 
     /**
      * Static, so a change made through any instance is seen by all; starts at 0 like fanIndex.
@@ -39,6 +39,15 @@ public final class ThemeConfig implements Source {
 
     // Assigned in the class's static initializer
     public static final Map combinationKeys;
+
+    /**
+     * The frame timings of this remote's own on-code; remotes 2 and 3 use them too.
+     */
+    public static final ProntoEncoder ENCODER = new ProntoEncoder(0x70, 0xA3, 0xA3, 0x14, 0x3D, 0x14, 0x115, 0xF1B);
+
+    static {
+        combinationKeys = ENCODER.table(INSTANCE.getPowerState(), FAN_VALUES, MODE_VALUES);
+    }
 
     @Override
     public final String getStatusLabel() {
@@ -92,7 +101,7 @@ public final class ThemeConfig implements Source {
     }
 
     @Override // app.theme.Source
-    public final String getCombinationKey(Slot slot) {
+    public final String getCombinationKey(Combination slot) {
         // Yields null when the map holds no entry for slot; a non-String value makes the cast
         // throw ClassCastException.
         return (String) combinationKeys.get(slot);

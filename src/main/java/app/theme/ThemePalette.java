@@ -28,6 +28,11 @@ public final class ThemePalette implements RemoteControls {
     public static final int[] noIndices = new int[0];
     public static final Map labelMap;
 
+    static {
+        // Built with the frame timings of this remote's own on-code.
+        labelMap = new ProntoEncoder(0x72, 0xA2, 0x9F, 0x14, 0x3B, 0x14, 0xF3, 0xEDF).table(INSTANCE.getPowerState(), noIndices, indices);
+    }
+
     @Override // app.theme.RemoteControls
     public int getFanIndex() {
         return offsetY;

@@ -40,12 +40,14 @@ import tasks.DismissTask
 
 class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
     companion object {
+        @JvmField
         var instance: MainActivity? = null
     }
 
     lateinit var sharedPreferences: SharedPreferences
     lateinit var rate_popup_screen: View
     val prefsName = "UserChoise"
+    @JvmField
     val userRatedKey = "UserRated"
     val entranceCountKey = "Numberentrances"
 
@@ -60,7 +62,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         }
     }
 
-    fun closeRatePopup() {
+    fun dismissRatePopup() {
         if (::sharedPreferences.isInitialized) {
             // Closing the popup advances the entrance counter by one, so with an interval of 5 the
             // prompt returns after five more closes rather than on the next launch.
@@ -107,11 +109,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         if (!RemoteHelper.initialized) {
             // RemoteHelper keeps this first activity and the "MyPrefs" file for the rest of the
             // process; later instances skip this block.
-            RemoteHelper.activity = this
-            RemoteHelper.sharedPreferences = appContext.applicationContext.getSharedPreferences("MyPrefs", 0)
+            RemoteHelper.mainActivity = this
+            RemoteHelper.prefs = appContext.applicationContext.getSharedPreferences("MyPrefs", 0)
             val irManager = appContext.getSystemService("consumer_ir") as? ConsumerIrManager
-            RemoteHelper.hasIrEmitter = irManager != null && irManager.hasIrEmitter()
-            var entrances = RemoteHelper.sharedPreferences.getInt("Entrace", 1)
+            RemoteHelper.adsEnabled = irManager != null && irManager.hasIrEmitter()
+            var entrances = RemoteHelper.prefs.getInt("Entrace", 1)
             // The milestone count rises only when the stored value is a multiple of
             // milestoneInterval, and it is checked before the wrap below, so 500 itself can still
             // count.
@@ -123,7 +125,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
             if (entrances > 500) {
                 entrances = 1
             }
-            RemoteHelper.sharedPreferences.edit().putInt("Entrace", entrances + 1).apply()
+            RemoteHelper.prefs.edit().putInt("Entrace", entrances + 1).apply()
             RemoteHelper.initialized = true
         }
         sharedPreferences = getSharedPreferences(prefsName, 0)
@@ -209,7 +211,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
             val switchView = item.actionView as Switch
             // Vibration defaults to on while the shared preferences are not set up.
             val isVibrate = try {
-                RemoteHelper.sharedPreferences.getBoolean("vibrate", true)
+                RemoteHelper.prefs.getBoolean("vibrate", true)
             } catch (e: UninitializedPropertyAccessException) {
                 true
             }

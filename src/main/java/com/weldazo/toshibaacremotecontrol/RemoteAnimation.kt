@@ -29,18 +29,20 @@ import app.theme.TabList
 import app.theme.VisibilityAnimationListener
 
 class RemoteAnimation : p_2() {
-    private var remoteId = 0
-    private lateinit var remoteData: RemoteControls
+    @JvmField
+    var remoteId = 0
+    lateinit var remoteData: RemoteControls
     private var className: String? = ""
-    private var isActive = false;
+    @JvmField
+    var isActive = false;
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var irShowImage: ImageView
-    private lateinit var modeImages: ArrayList<ImageView>
-    private lateinit var fanImages: ArrayList<ImageView>
+    lateinit var modeImages: ArrayList<ImageView>
+    lateinit var fanImages: ArrayList<ImageView>
     private lateinit var tempText: TextView
     private lateinit var noTempView: TextView
-    private lateinit var turnOffScreenView: View
-    lateinit var alternative_screen: View
+    lateinit var turnOffScreenView: View
+    lateinit var alternativeScreen: View
     lateinit var alternative_needHelp: View
     lateinit var rate_popup_screen: View
     private val handler = Handler(Looper.getMainLooper())
@@ -50,9 +52,10 @@ class RemoteAnimation : p_2() {
 
     companion object {
         // Default value for the saved mode and fan indices
-        const val DEFAULT_INDEX = 0
+        const val DEFAULTINDEX = 0
 
         // Function to fade in an image
+        @JvmStatic
         fun fadeIn(img: View, duration: Long) {
             img.alpha = 0f
             img.visibility = View.VISIBLE
@@ -60,6 +63,7 @@ class RemoteAnimation : p_2() {
         }
 
         // Function to fade out an image
+        @JvmStatic
         fun fadeOut(img: View, duration: Long) {
             // Skipping a view that is already transparent stops it from flashing back to full
             // opacity before it fades.
@@ -72,7 +76,7 @@ class RemoteAnimation : p_2() {
     }
 
     // Function to update fan images based on the current index
-    private fun updateFanImages() {
+    fun updateFanImages() {
         // The last fan image is the auto image added in onCreate. When it is selected, every fan
         // image is hidden first, because the levels are not hidden otherwise.
         if (remoteData.getFanIndex() == fanImages.size - 1) {
@@ -81,7 +85,7 @@ class RemoteAnimation : p_2() {
         fadeIn(fanImages[remoteData.getFanIndex()], 20)
     }
 
-    private fun sendCurrentCode() {
+    fun sendCurrentCode() {
         if (!isActive) {
             return
         }
@@ -101,7 +105,7 @@ class RemoteAnimation : p_2() {
     }
 
     // update mode images and temp text
-    private fun updateModeImages() {
+    fun updateModeImages() {
         modeImages.asSequence().forEachIndexed { index, modeImage ->
             if (index == remoteData.getModeIndex() ) {
                 fadeIn(modeImage,100)
@@ -120,7 +124,7 @@ class RemoteAnimation : p_2() {
     }
 
     // update tempText
-    private fun updateTempText() {
+    fun updateTempText() {
         tempText.text = "${remoteData.getTemp()}°C"
     }
 
@@ -142,16 +146,16 @@ class RemoteAnimation : p_2() {
         // With no saved value, the temperature starts at 22.
         remoteData.setTemp(sharedPreferences.getInt(tempKey, 22))
         remoteData.resetFan()
-        remoteData.setModeIndex(sharedPreferences.getInt(modeKey, DEFAULT_INDEX))
+        remoteData.setModeIndex(sharedPreferences.getInt(modeKey, DEFAULTINDEX))
         remoteData.resetFanIndex()
-        remoteData.setFanIndex(sharedPreferences.getInt(fanKey, DEFAULT_INDEX))
+        remoteData.setFanIndex(sharedPreferences.getInt(fanKey, DEFAULTINDEX))
         updateFanImages()
         updateTempText()
         updateModeImages()
     }
 
 
-    private fun animateAlpha(view: View, visible: Boolean, duration: Long) {
+    fun animateAlpha(view: View, visible: Boolean, duration: Long) {
         val animation = if (visible) {
             AlphaAnimation(0f, 1f).apply {
                 this.duration = duration
@@ -288,7 +292,7 @@ class RemoteAnimation : p_2() {
             findViewById(R.id.modeImg3)
         )
 
-        remoteData.initialize()
+        remoteData.reset()
 
         fanImages = arrayListOf(
             findViewById(R.id.fan0),
@@ -354,7 +358,7 @@ class RemoteAnimation : p_2() {
             )
         )
 
-        alternative_screen = findViewById(R.id.turnon_help_screen)
+        alternativeScreen = findViewById(R.id.turnon_help_screen)
 
         alternative_needHelp = findViewById(R.id.alternative_help)
 
@@ -375,7 +379,7 @@ class RemoteAnimation : p_2() {
         // Tint the remote background with the remote's color
         val remoteLayout = findViewById<View>(R.id.remote_layout) as RelativeLayout
         val background = remoteLayout.background
-        val color = remoteData.getBackgroundColor()
+        val color = remoteData.getStepCount()
         background?.setTint(color)
         remoteLayout.background = background
 

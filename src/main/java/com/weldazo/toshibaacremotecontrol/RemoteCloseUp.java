@@ -60,6 +60,7 @@ public final class RemoteCloseUp extends p_2 {
     public int remoteId;
 
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public ArrayList modeImagesArray;
     public ArrayList fanImagesArray;
     public RemoteControls myRemoteData;
@@ -624,7 +625,7 @@ public final class RemoteCloseUp extends p_2 {
                 i0_2.A("switchAnimation");
                 throw null;
             }
-            RemoteHelper.initSwitchAnimation(button);
+            RemoteHelper.enableButtonLater(button);
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, is rethrown unchanged without being wrapped.
             throw rethrow(thrown);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.DelayedRunnable;
+import androidx.activity.d_2;
 
 import util.Utils;
 
@@ -50,6 +50,7 @@ import collections.IterableUtils;
 import collections.EmptyItems;
 
 public final class RemoteCloseUp3 extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public final String prefsName = "RemoteCloseUp3";
     public final String modeKey = "MODE";
@@ -65,7 +66,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
     private Handler handler = new Handler(Looper.getMainLooper());
     public RemoteControls remoteData;
-    public boolean canSend;
+    public boolean isReady;
     public View turnOffScreen;
     public TextView tempText;
     public TextView noTempView;
@@ -75,7 +76,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     public SharedPreferences prefs;
     public int remoteId;
     public View alternativeScreen;
-    public View alternativeNeedHelp;
+    public View alternativeNeedHelpView;
     public Button switchAnimationButton;
 
     @Override
@@ -87,9 +88,9 @@ public final class RemoteCloseUp3 extends BaseActivity {
         int index = getIntent().getIntExtra("id", -1);
         if (index != -1) {
             remoteId = index;
-            // With no "id" extra, remoteData stays unset and the first getRemoteData() call
+            // With no "id" extra, remoteData stays unset and the first getMyRemoteData() call
             // throws.
-            RemoteControls remote = TabList.remotes[index];
+            RemoteControls remote = TabList.tabs[index];
             IntrinsicsKt.checkNotNullParameter(remote, "<set-?>");
             remoteData = remote;
         }
@@ -113,7 +114,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
                 findViewById(R.id.modeImg3)});
 
         // reset() runs before the fan list is trimmed, since the trimming reads getPowerState().
-        getRemoteData().reset();
+        getMyRemoteData().reset();
 
         fanImages = Utils.arrayListOf(new ImageView[]{findViewById(R.id.fan0),
                 findViewById(R.id.fan1),
@@ -121,7 +122,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
                 findViewById(R.id.fan3),
                 findViewById(R.id.fan4)});
         // drop the fan images this remote has no speed for
-        int i = fanImages.size() - getRemoteData().getPowerState();
+        int i = fanImages.size() - getMyRemoteData().getPowerState();
         while (braga < i) {
             fanImages.remove(fanImages.size() - 1);
             braga++;
@@ -154,7 +155,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         RemoteHelper.enableButtonLater(switchAnimationButton);
     }
 
-    public final RemoteControls getRemoteData() {
+    public final RemoteControls getMyRemoteData() {
         RemoteControls remoteControls = this.remoteData;
         if (remoteControls != null) {
             return remoteControls;
@@ -190,14 +191,14 @@ public final class RemoteCloseUp3 extends BaseActivity {
     public final void updateFanImages() {
         // With auto selected, every fan image is dimmed before auto is lit. For a specific speed,
         // the previously lit image is not dimmed here.
-        if (getRemoteData().getFanIndex() == this.fanImages.size() - 1) {
+        if (getMyRemoteData().getFanIndex() == this.fanImages.size() - 1) {
             for (ImageView fan : this.fanImages) { // auto fan selected: dim all fan images first
                 animateAlpha(fan, this.fanDimAlpha, 5L);
             }
         }
         // getFanIndex() must be below fanImages.size(). A saved index from a remote with more
         // speeds would throw here.
-        animateAlpha(this.fanImages.get(getRemoteData().getFanIndex()), 1.0f, 80L);
+        animateAlpha(this.fanImages.get(getMyRemoteData().getFanIndex()), 1.0f, 80L);
     }
 
     public final void animateAlpha(View img, float alpha, long duration) {
@@ -205,23 +206,23 @@ public final class RemoteCloseUp3 extends BaseActivity {
         img.animate().alpha(alpha).setDuration(duration);
     }
 
-    public final void sendIrCode() {
-        // While canSend is false, a button press changes the on-screen state but transmits nothing
+    public final void sendCurrentState() {
+        // While isReady is false, a button press changes the on-screen state but transmits nothing
         // and saves nothing.
-        if (!this.canSend) {
+        if (!this.isReady) {
             return;
         }
-        int mode = getRemoteData().getModeIndex();
+        int mode = getMyRemoteData().getModeIndex();
         // Fan is sent as -1 when the current mode index appears in getFanValues(), and temperature
         // is sent as -1 when it appears in getModeValues(). The Combination key must match what
         // the remote defines for that mode.
-        int fan = ArrayUtils.contains(getRemoteData().getFanValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getFanIndex();
-        int temp = !ArrayUtils.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex()) ? getRemoteData().getTemp() : -1;
+        int fan = ArrayUtils.contains(getMyRemoteData().getFanValues(), getMyRemoteData().getModeIndex()) ? -1 : getMyRemoteData().getFanIndex();
+        int temp = !ArrayUtils.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex()) ? getMyRemoteData().getTemp() : -1;
         Combination combination = new Combination(mode, fan, temp);
         // A null key means this remote has no code for the combination, and nothing is sent.
-        String irMap = getRemoteData().getCombinationKey(combination);
+        String irMap = getMyRemoteData().getCombinationKey(combination);
         if (irMap != null) {
-            transmitIr(irMap);
+            transmitIrCode(irMap);
         }
     }
 
@@ -233,12 +234,12 @@ public final class RemoteCloseUp3 extends BaseActivity {
                 Utils.throwIndexOverflow();
             }
             // Lights only the image at the current mode index and dims the rest.
-            animateAlpha((View) this.modeImages.get(i), i == getRemoteData().getModeIndex() ? 1.0f : this.modeDimAlpha, 100L);
+            animateAlpha((View) this.modeImages.get(i), i == getMyRemoteData().getModeIndex() ? 1.0f : this.modeDimAlpha, 100L);
             i = i2;
         }
         // Modes listed in getModeValues() have no temperature, so the temperature text is swapped
         // for the no-temperature view.
-        if (ArrayUtils.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex())) {
+        if (ArrayUtils.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex())) {
             View view = this.tempText;
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
@@ -267,10 +268,10 @@ public final class RemoteCloseUp3 extends BaseActivity {
         IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
     }
 
-    public final void updateTemp() {
+    public final void updateTempText() {
         TextView textView = this.tempText;
         if (textView != null) {
-            textView.setText(getRemoteData().getTemp() + "°C");
+            textView.setText(getMyRemoteData().getTemp() + "°C");
             return;
         }
         IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
@@ -298,21 +299,21 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
         animateAlpha(turnOffScreen, turnOffAlpha, 0L);
 
-        RemoteControls tempRemote = getRemoteData();
-        getRemoteData().resetMode();
+        RemoteControls tempRemote = getMyRemoteData();
+        getMyRemoteData().resetMode();
         // Defaults to 22 °C, mode 0 and fan 0 when nothing has been saved yet.
         int index2 = prefs.getInt(tempKey, 22);
         tempRemote.setTemp(index2);
-        RemoteControls modeRemote = getRemoteData();
-        getRemoteData().resetModeIndex();
+        RemoteControls modeRemote = getMyRemoteData();
+        getMyRemoteData().resetModeIndex();
         index2 = prefs.getInt(modeKey, 0);
         modeRemote.setModeIndex(index2);
-        RemoteControls fanRemote = getRemoteData();
-        getRemoteData().resetFanIndex();
+        RemoteControls fanRemote = getMyRemoteData();
+        getMyRemoteData().resetFanIndex();
         index2 = prefs.getInt(fanKey, 0);
         fanRemote.setFanIndex(index2);
         updateFanImages();
-        updateTemp();
+        updateTempText();
         updateModeImages();
     }
 
@@ -323,10 +324,10 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
     public final void setAlternative_needHelp(View view) {
         IntrinsicsKt.checkNotNullParameter(view, "<set-?>");
-        this.alternativeNeedHelp = view;
+        this.alternativeNeedHelpView = view;
     }
 
-    public final void animateView(View view, boolean visibility, long duration) {
+    public final void fadeView(View view, boolean visibility, long duration) {
         Animation anim;
         if (visibility) {
             anim = new AlphaAnimation(0.0f, 1.0f);
@@ -346,7 +347,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         }
     }
 
-    public final void transmitIr(String irCode) {
+    public final void transmitIrCode(String irCode) {
         IntrinsicsKt.checkNotNullParameter(irCode, "irCode");
 
         RemoteHelper.vibrate(this);
@@ -355,16 +356,16 @@ public final class RemoteCloseUp3 extends BaseActivity {
         // that were actually sent, not just the last ones shown.
         SharedPreferences.Editor p = this.prefs.edit();
         if (p != null) {
-            p.putInt(modeKey, getRemoteData().getModeIndex());
-            p.putInt(fanKey, getRemoteData().getFanIndex());
-            p.putInt(tempKey, getRemoteData().getTemp());
+            p.putInt(modeKey, getMyRemoteData().getModeIndex());
+            p.putInt(fanKey, getMyRemoteData().getFanIndex());
+            p.putInt(tempKey, getMyRemoteData().getTemp());
             p.apply();
         }
 
         Handler handler = new Handler(Looper.getMainLooper());
         this.irShowImg.setVisibility(View.VISIBLE);
         // Hides the IR indicator 250 ms after it is shown, as a blink for each send.
-        handler.postDelayed(new DelayedRunnable(20, this), (long) 250);
+        handler.postDelayed(new d_2(20, this), (long) 250);
 
         Pattern compile = Pattern.compile(" ");
         IntrinsicsKt.checkNotNullExpressionValue(compile, "compile(...)");

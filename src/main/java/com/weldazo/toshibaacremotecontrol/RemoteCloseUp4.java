@@ -118,7 +118,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
      */
     public final void updateFanImages() {
 
-        int myFanInt = getRemoteData().getFan();
+        int myFanInt = getRemoteData().getFanIndex();
         Collection collection = this.fanImages;
         if (collection == null) {
             IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
@@ -141,7 +141,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
                         throw null;
                     }
-                    animateAlpha((View) list.get(getRemoteData().getFan()), 1f, 80);
+                    animateAlpha((View) list.get(getRemoteData().getFanIndex()), 1f, 80);
                     return;
                 }
             }
@@ -150,7 +150,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                 IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
                 throw null;
             }
-            animateAlpha((View) list.get(getRemoteData().getFan()), 1f, 80);
+            animateAlpha((View) list.get(getRemoteData().getFanIndex()), 1f, 80);
         }
     }
 
@@ -160,18 +160,18 @@ public final class RemoteCloseUp4 extends BaseActivity {
      */
     public final void sendCurrentState() {
         if (this.sendEnabled) {
-            int myMode = getRemoteData().getMode();
+            int myMode = getRemoteData().getModeIndex();
             // Modes listed as fan-less or temperature-less send -1 in that slot, so the code
             // lookup ignores the stored value for that mode.
-            int myFan = ArrayHelpers.contains(getRemoteData().getNoFanModes(), getRemoteData().getMode()) ? -1 : getRemoteData().getFan();
+            int myFan = ArrayHelpers.contains(getRemoteData().getFanValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getFanIndex();
 
-            int myTemp = ArrayHelpers.contains(getRemoteData().getNoTempModes(), getRemoteData().getMode()) ? -1 : getRemoteData().getTemperature();
+            int myTemp = ArrayHelpers.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getTemp();
 
             Combination combination = new Combination(myMode, myFan, myTemp);
 
             // A combination with no code gives null and nothing is sent, so no vibration, save or
             // IR happens.
-            String code = getRemoteData().getCode(combination);
+            String code = getRemoteData().getCombinationKey(combination);
             if (code != null) {
                 transmitIrCode(code);
             }
@@ -208,7 +208,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                     float alpha;
                     // image_index was already incremented, so image_index - 1 is this image's
                     // position.
-                    if (image_index - 1 == getRemoteData().getMode()) {
+                    if (image_index - 1 == getRemoteData().getModeIndex()) {
                         alpha = 1.0F;
                     } else {
                         alpha = this.modeDimAlpha;
@@ -219,7 +219,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             }
         }
 
-        if (ArrayHelpers.contains(getRemoteData().getNoTempModes(), getRemoteData().getMode())) {
+        if (ArrayHelpers.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex())) {
             View view = this.temperatureText;
             if (view == null) {
                 IntrinsicsKt.throwUninitializedProperty("tempText");
@@ -262,7 +262,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             throw null;
         } else {
             TextView textView = (TextView) view;
-            textView.setText(getRemoteData().getTemperature() + "\u00b0C");
+            textView.setText(getRemoteData().getTemp() + "\u00b0C");
         }
     }
 
@@ -312,25 +312,25 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         RemoteControls remote = getRemoteData();
                         // The default getters' results are discarded; the fallbacks actually used
                         // are the literals below: 22 for temperature, 0 for mode and fan.
-                        getRemoteData().getDefaultTemperature();
+                        getRemoteData().defaultTemp();
                         SharedPreferences preferences = sharedPreferences;
                         if (preferences == null) {
                             IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
                             throw null;
                         }
 
-                        remote.setTemperature(preferences.getInt(tempKey, 22));
+                        remote.setTemp(preferences.getInt(tempKey, 22));
                         remote = getRemoteData();
-                        getRemoteData().getDefaultMode();
+                        getRemoteData().defaultMode();
                         preferences = sharedPreferences;
                         if (preferences == null) {
                             IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
                             throw null;
                         }
 
-                        remote.setMode(preferences.getInt(modeKey, 0));
+                        remote.setModeIndex(preferences.getInt(modeKey, 0));
                         remote = getRemoteData();
-                        getRemoteData().getDefaultFan();
+                        getRemoteData().defaultFan();
                         preferences = sharedPreferences;
                         if (preferences == null) {
                             IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
@@ -339,7 +339,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
 
                         // A saved fan index must stay below fanImages.size(), or updateFanImages
                         // throws.
-                        remote.setFan(preferences.getInt(fanKey, 0));
+                        remote.setFanIndex(preferences.getInt(fanKey, 0));
                         updateFanImages();
                         updateTemperatureText();
                         updateModeDisplay();
@@ -403,16 +403,16 @@ public final class RemoteCloseUp4 extends BaseActivity {
         } else {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
-                editor.putInt(this.modeKey, getRemoteData().getMode());
+                editor.putInt(this.modeKey, getRemoteData().getModeIndex());
 
             }
 
             if (editor != null) {
-                editor.putInt(this.fanKey, getRemoteData().getFan());
+                editor.putInt(this.fanKey, getRemoteData().getFanIndex());
             }
 
             if (editor != null) {
-                editor.putInt(this.tempKey, getRemoteData().getTemperature());
+                editor.putInt(this.tempKey, getRemoteData().getTemp());
             }
 
             if (editor != null) {
@@ -549,7 +549,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
         this.modeImages = StdlibHelpers.arrayListOf((ImageView[]) modeViews);
         // The mode count is read but unused; all four mode images stay in the list whatever the
         // remote supports.
-        this.getRemoteData().getModeCount();
+        this.getRemoteData().reset();
         View fanView0 = this.findViewById(R.id.fan0);
         IntrinsicsKt.checkExpressionNotNull(fanView0, "findViewById(...)");
         View fanView1 = this.findViewById(R.id.fan1);
@@ -564,7 +564,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                 ) fanView4};
         this.fanImages = StdlibHelpers.arrayListOf((ImageView[]) fanViews);
         // keep only as many fan levels as this remote supports
-        int removeAmount = this.fanImages.size() - this.getRemoteData().getFanCount();
+        int removeAmount = this.fanImages.size() - this.getRemoteData().getPowerState();
 
         for (int i = 0; i < removeAmount; ++i) {
             this.fanImages.remove(this.fanImages.size() - 1);
@@ -623,7 +623,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             // Restore only after preferences are loaded, since restoreState reads them and throws
             // otherwise.
             this.restoreState();
-            RemoteHelper.startSession(this);
+            RemoteHelper.showNoIrDialogOrAd(this);
             Button animationButton = this.switchAnimationButton;
             if (animationButton == null) {
                 IntrinsicsKt.throwUninitializedProperty("switchAnimation");
@@ -648,7 +648,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
         if (this.resumeCount != 1) {
             // restart only after more than 25 seconds in the background
             if (SystemClock.elapsedRealtime() - this.pauseTime > 25000) {
-                RemoteHelper.startSession(this);
+                RemoteHelper.showNoIrDialogOrAd(this);
             }
 
         }

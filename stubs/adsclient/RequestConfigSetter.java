@@ -1,0 +1,12 @@
+package adsclient;
+
+import adsmodel.RequestConfiguration;
+
+/** Stand-in for the Mobile Ads SDK's request configuration parcel. */
+public final class RequestConfigSetter {
+    public final RequestConfiguration configuration;
+
+    public RequestConfigSetter(RequestConfiguration configuration) {
+        this.configuration = configuration;
+    }
+}

@@ -1,0 +1,5 @@
+package adsmodel;
+
+/** Stand-in for AdMob's load error; the stand-in loader never fails. */
+public final class LoadAdError {
+}

@@ -1,0 +1,5 @@
+package adstate;
+
+/** Stand-in for AdMob's interstitial ad type, as held by the app. */
+public abstract class InterstitialHolder {
+}

@@ -1,0 +1,5 @@
+package collectionutils;
+
+/** Alias: kotlin-stdlib's Iterable.take, as collections.IterableUtils. */
+public final class CollectionUtils extends collections.IterableUtils {
+}

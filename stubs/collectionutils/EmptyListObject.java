@@ -1,0 +1,5 @@
+package collectionutils;
+
+/** Alias: kotlin-stdlib's shared empty list, as collections.EmptyItems. */
+public final class EmptyListObject extends collections.EmptyItems {
+}

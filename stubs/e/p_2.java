@@ -1,0 +1,7 @@
+package e;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Alias (shrunk name): AndroidX AppCompatActivity. */
+public class p_2 extends AppCompatActivity {
+}

@@ -1,0 +1,14 @@
+package errors;
+
+import java.util.HashMap;
+
+/** Stand-in for the Play review library's error codes: the one the stand-in can give. */
+public final class ReviewErrorCodes {
+    public static final HashMap<Integer, String> messages = new HashMap<>();
+    public static final HashMap<Integer, String> names = new HashMap<>();
+
+    static {
+        messages.put(-1, "The Play Store app is either not installed or not the official version.");
+        names.put(-1, "PLAY_STORE_NOT_FOUND");
+    }
+}

@@ -1,0 +1,12 @@
+package forms;
+
+/** Stand-in for the User Messaging Platform's form error. */
+public final class FormError {
+    public final int code;
+    public final String message;
+
+    public FormError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

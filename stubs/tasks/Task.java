@@ -1,0 +1,8 @@
+package tasks;
+
+/** Stand-in for Play services' Task: a result or an exception, once complete. */
+public abstract class Task {
+    public abstract boolean isSuccessful();
+
+    public abstract Object getResult();
+}

@@ -1,0 +1,9 @@
+package unit;
+
+/** Alias: the single value a coroutine body returns when it has nothing to return. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}

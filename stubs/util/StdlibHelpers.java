@@ -1,0 +1,5 @@
+package util;
+
+/** Alias: the same kotlin-stdlib helpers as kotlinutils.KotlinUtils. */
+public final class StdlibHelpers extends kotlinutils.KotlinUtils {
+}
