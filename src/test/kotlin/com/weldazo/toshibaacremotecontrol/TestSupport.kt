@@ -50,6 +50,21 @@ fun <T : Activity> openRemote(page: Int, type: Class<T>): T {
     return follow(main, type)
 }
 
+/** The carousel picture shown, once Glide (which decodes on its own threads) has set it. */
+fun shownPicture(main: MainActivity): android.widget.ImageView {
+    val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
+    val recycler = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        idle()
+        val picture = recycler.findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            ?.findViewById<android.widget.ImageView>(R.id.imageView)
+        if (picture?.drawable != null) return picture
+        Thread.sleep(10)
+    }
+    throw AssertionError("no picture shown")
+}
+
 fun click(activity: Activity, id: Int, times: Int = 1) = repeat(times) {
     activity.findViewById<android.view.View>(id).performClick()
     idle()
