@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.Map;
 
 /**
- * Singleton-style implementation of Source whose state lives in static fields, so every instance
+ * Singleton-style implementation of RemoteControls whose state lives in static fields, so every instance
  * and INSTANCE read and write the same values.
  */
 public final class ThemeConfig implements RemoteControls {
