@@ -1,5 +1,5 @@
 package continuation;
 
-/** Alias: the continuation type of the app's compiled coroutine bodies. */
+/** Stand-in type (hands on to nothing): the continuation type of the app's compiled coroutine bodies. */
 public interface Continuation {
 }

@@ -3,7 +3,7 @@ package suspend;
 import continuation.Continuation;
 
 /**
- * Alias: the base of a compiled coroutine body (a suspend lambda of the given arity). Its body,
+ * Stand-in type (hands on to nothing): the base of a compiled coroutine body (a suspend lambda of the given arity). Its body,
  * invokeSuspend, is run by launcher.CoroutineLauncher inside a kotlinx-coroutines coroutine.
  */
 public abstract class SuspendLambda implements Continuation {

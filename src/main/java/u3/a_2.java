@@ -5,8 +5,8 @@ import com.weldazo.toshibaacremotecontrol.MainActivity;
 import app.theme.RemoteHelper;
 
 /**
- * The interstitial task that RemoteHelper posts on a remote screen visit (kind 2 with an IR
- * emitter, kind 3 without): shows the held interstitial, then loads the next one.
+ * The task that RemoteHelper posts on a remote screen visit. Kind 2 (ads enabled) shows the held
+ * interstitial, then loads the next one; kind 3 (no IR emitter) vibrates once.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -18,6 +18,10 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = RemoteHelper.mainActivity;
+        if (kind == 3) {
+            if (activity != null) RemoteHelper.vibrate(activity);
+            return;
+        }
         j4.a_2 interstitial = RemoteHelper.adHelper;
         if (activity == null || interstitial == null) {
             return;

@@ -547,8 +547,8 @@ public final class RemoteCloseUp4 extends BaseActivity {
         IntrinsicsKt.checkExpressionNotNull(modeView3, "findViewById(...)");
         ImageView[] modeViews = new ImageView[]{(ImageView) modeView0, (ImageView) modeView1, (ImageView) modeView2, (ImageView) modeView3};
         this.modeImages = StdlibHelpers.arrayListOf((ImageView[]) modeViews);
-        // The mode count is read but unused; all four mode images stay in the list whatever the
-        // remote supports.
+        // The remote is reset before getPowerState is read below to decide how many fan images
+        // to keep.
         this.getRemoteData().reset();
         View fanView0 = this.findViewById(R.id.fan0);
         IntrinsicsKt.checkExpressionNotNull(fanView0, "findViewById(...)");

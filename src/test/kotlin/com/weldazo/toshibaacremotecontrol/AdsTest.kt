@@ -2,6 +2,7 @@ package com.weldazo.toshibaacremotecontrol
 
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Vibrator
 import android.view.View
 import app.theme.AppState
 import app.theme.RemoteHelper
@@ -17,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -44,6 +47,9 @@ class AdsTest {
         assertEquals(2, prefs.getInt("Entrace", 0))
         click(main, R.id.image1)
         val screen = follow(main, RemoteCloseUp::class.java)
+        val vibrator = shadowOf(main.getSystemService(Vibrator::class.java))
+        idle(100)
+        assertEquals(50L, vibrator.milliseconds)
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.onBackPressed()
@@ -52,6 +58,13 @@ class AdsTest {
         assertFalse(dialog.isShowing)
         click(screen, R.id.turnOff)
         assertEquals("Device does not support IR", ShadowToast.getTextOfLatestToast())
+        ShadowVibrator.reset()
+        click(main, R.id.image1)
+        follow(main, RemoteCloseUp::class.java)
+        idle(100)
+        assertEquals(0L, vibrator.milliseconds)
+        assertNotSame(dialog, ShadowAlertDialog.getLatestDialog())
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -45,7 +45,8 @@ class RatePopupTest {
         assertEquals(PlayCoreDialogWrapperActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         idle(600)
         assertEquals(View.GONE, popup(main))
-        assertEquals(View.GONE, popup(startWith(10, rated = true)))
+        prefs.edit().putInt("Numberentrances", 10).commit()
+        assertEquals(View.GONE, popup(startMain()))
     }
 
     @Test
