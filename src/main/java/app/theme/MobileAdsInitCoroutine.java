@@ -66,10 +66,11 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
         boolean startInit = false;
         synchronized (adsSettingManager.lock) {
             // Exactly one caller starts initialization. Callers arriving while it runs are queued,
-            // and callers after it finished trigger the pending notification.
+            // and callers after it finished are notified at once.
             if (adsSettingManager.initializing) {
                 ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
             } else if (adsSettingManager.initialized) {
+                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
                 adsSettingManager.notifyPending();
             } else {
                 adsSettingManager.initializing = true;

@@ -251,5 +251,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
 
     override fun onResume() {
         super.onResume()
+        instance = this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroyed activity is not kept as the instance; the next one resumed takes its place.
+        if (instance === this) instance = null
     }
 }
