@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.weldazo.toshibaacremotecontrol.RemoteAnimation;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp4;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 /**
  * One click listener serves every button on the fourth close-up screen, as CloseUpClickListener
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
             case 3:
                 // Silent at the ends: a step past 17 or 30 is set back and nothing is sent.
-                if (!ArrayHelpers.contains(remote.getModeValues(), remote.getModeIndex())) {
+                if (!ArraysKt.contains(remote.getModeValues(), remote.getModeIndex())) {
                     int temp = remote.getTemp() + (action == 2 ? 1 : -1);
                     remote.setTemp(Math.max(17, Math.min(30, temp)));
                     if (temp < 17 || temp > 30) {
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 screen.sendCurrentState();
                 return;
             case 5:
-                if (!ArrayHelpers.contains(remote.getFanValues(), remote.getModeIndex())) {
+                if (!ArraysKt.contains(remote.getFanValues(), remote.getModeIndex())) {
                     remote.setFanIndex(remote.getFanIndex() + 1);
                     int last = screen.fanImages.size() - 1;
                     // After auto, the last image, the fan wraps to the first speed.

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import com.weldazo.toshibaacremotecontrol.RemoteAnimation;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp2;
 
-import support.NullChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 // The ready flag is flipped before either branch runs, so the branch taken
                 // reflects the new state.
                 boolean enabled = !remoteCloseUp2.isReady;
@@ -46,13 +47,13 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     remoteCloseUp2.restoreState();
                     View turnOffView = remoteCloseUp2.turnOffScreenView;
                     if (turnOffView == null) {
-                        NullChecks.throwUninitialized("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
                     remoteCloseUp2.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp2.alternativeNeedHelpView;
                     if (helpView == null) {
-                        NullChecks.throwUninitialized("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -61,7 +62,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp2.alternativeNeedHelpView.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp2.alternativeNeedHelpView;
                         if (shownHelpView == null) {
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
                         remoteCloseUp2.fadeView(shownHelpView, true, 675L);
@@ -74,7 +75,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 }
                 View offScreenView = remoteCloseUp2.turnOffScreenView;
                 if (offScreenView == null) {
-                    NullChecks.throwUninitialized("turnOffScreenView");
+                    Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                     throw null;
                 }
                 // Power-off dims the overlay to the activity's own alpha value and transmits the
@@ -82,7 +83,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 remoteCloseUp2.animateAlpha(offScreenView, remoteCloseUp2.screenOffAlpha, 150L);
                 View offHelpView = remoteCloseUp2.alternativeNeedHelpView;
                 if (offHelpView == null) {
-                    NullChecks.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
                 remoteCloseUp2.fadeView(offHelpView, false, 250L);
@@ -90,7 +91,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 Intent intent = new Intent(remoteCloseUp2, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
                 // here, and whether the remote is on.
@@ -101,10 +102,10 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values, so temperature stays fixed in those modes.
-                if (!util.ArrayChecks.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
+                if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp2.getMyRemoteData().setTemp(remoteCloseUp2.getMyRemoteData().getTemp() + 1);
                     int temp = remoteCloseUp2.getMyRemoteData().getTemp();
                     remoteCloseUp2.getMyRemoteData().resetMode();
@@ -123,8 +124,8 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
-                if (!util.ArrayChecks.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp2.getMyRemoteData().setTemp(remoteCloseUp2.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp2.getMyRemoteData().getTemp();
                     remoteCloseUp2.getMyRemoteData().decreaseTemp();
@@ -143,12 +144,12 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 remoteCloseUp2.getMyRemoteData().setModeIndex(remoteCloseUp2.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp2.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp2.modeImagesArray;
                 if (collection == null) {
-                    NullChecks.throwUninitialized("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 } else if (modeIndex >= collection.size()) {
                     remoteCloseUp2.getMyRemoteData().setModeIndex(0);
@@ -158,14 +159,14 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
-                if (!util.ArrayChecks.contains(remoteCloseUp2.getMyRemoteData().getFanValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
+                if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getFanValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp2.getMyRemoteData().setFanIndex(remoteCloseUp2.getMyRemoteData().getFanIndex() + 1);
                     Collection fanImages = remoteCloseUp2.fanImagesArray;
                     if (fanImages == null) {
-                        NullChecks.throwUninitialized("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     int size = fanImages.size() - 1;
@@ -175,7 +176,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     if (remoteCloseUp2.getMyRemoteData().getFanIndex() > size) {
                         List list = remoteCloseUp2.fanImagesArray;
                         if (list == null) {
-                            NullChecks.throwUninitialized("fanImagesArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                             throw null;
                         }
                         remoteCloseUp2.animateAlpha((View) list.get(size), remoteCloseUp2.fanDimAlpha, 100L);
@@ -188,12 +189,12 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 remoteCloseUp2.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the views
                 // redraw, so they show the restored values.
                 RemoteControls tempData = remoteCloseUp2.getMyRemoteData();
@@ -228,45 +229,45 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                                 remoteCloseUp2.transmitIrCode(remoteCloseUp2.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
-                NullChecks.throwUninitialized("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 View helpToHide = remoteCloseUp2.alternativeNeedHelpView;
                 if (helpToHide != null) {
                     remoteCloseUp2.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 View screenToShow = remoteCloseUp2.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp2.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp2.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
                 View screenToHide = remoteCloseUp2.alternativeScreen;
                 // Unlike the other branches, this one checks for null first, but it still hides
                 // the screen instantly rather than fading it.
                 if (screenToHide == null) {
-                    NullChecks.throwUninitialized("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
                 screenToHide.setVisibility(4);

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import com.weldazo.toshibaacremotecontrol.RemoteAnimation;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp3;
 
-import support.NullChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 // The ready flag is flipped before either branch runs, so the branch taken follows
                 // the new state.
                 boolean enabled = !remoteCloseUp3.isReady;
@@ -45,13 +46,13 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     remoteCloseUp3.restoreState();
                     View turnOffView = remoteCloseUp3.turnOffScreen;
                     if (turnOffView == null) {
-                        NullChecks.throwUninitialized("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
                     remoteCloseUp3.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp3.alternativeNeedHelpView;
                     if (helpView == null) {
-                        NullChecks.throwUninitialized("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -60,7 +61,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp3.alternativeNeedHelpView.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp3.alternativeNeedHelpView;
                         if (shownHelpView == null) {
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
                         remoteCloseUp3.fadeView(shownHelpView, true, 675L);
@@ -73,7 +74,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 View offScreenView = remoteCloseUp3.turnOffScreen;
                 if (offScreenView == null) {
-                    NullChecks.throwUninitialized("turnOffScreenView");
+                    Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                     throw null;
                 }
                 // Power-off dims the overlay to the activity's configured alpha and transmits the
@@ -81,7 +82,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 remoteCloseUp3.animateAlpha(offScreenView, remoteCloseUp3.turnOffAlpha, 150L);
                 View offHelpView = remoteCloseUp3.alternativeNeedHelpView;
                 if (offHelpView == null) {
-                    NullChecks.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
                 remoteCloseUp3.fadeView(offHelpView, false, 250L);
@@ -89,7 +90,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 Intent intent = new Intent(remoteCloseUp3, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
                 // here, and whether the remote is on.
@@ -100,10 +101,10 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values.
-                if (!util.ArrayChecks.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
+                if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setTemp(remoteCloseUp3.getMyRemoteData().getTemp() + 1);
                     int temp = remoteCloseUp3.getMyRemoteData().getTemp();
                     remoteCloseUp3.getMyRemoteData().resetMode();
@@ -123,8 +124,8 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
-                if (!util.ArrayChecks.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setTemp(remoteCloseUp3.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp3.getMyRemoteData().getTemp();
                     remoteCloseUp3.getMyRemoteData().decreaseTemp();
@@ -143,12 +144,12 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 remoteCloseUp3.getMyRemoteData().setModeIndex(remoteCloseUp3.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp3.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp3.modeImages;
                 if (collection == null) {
-                    NullChecks.throwUninitialized("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 } else if (modeIndex >= collection.size()) {
                     remoteCloseUp3.getMyRemoteData().setModeIndex(0);
@@ -158,14 +159,14 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
-                if (!util.ArrayChecks.contains(remoteCloseUp3.getMyRemoteData().getFanValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
+                if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getFanValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setFanIndex(remoteCloseUp3.getMyRemoteData().getFanIndex() + 1);
                     Collection fanImages = remoteCloseUp3.fanImages;
                     if (fanImages == null) {
-                        NullChecks.throwUninitialized("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     int size = fanImages.size() - 1;
@@ -175,7 +176,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     if (remoteCloseUp3.getMyRemoteData().getFanIndex() > size) {
                         List list = remoteCloseUp3.fanImages;
                         if (list == null) {
-                            NullChecks.throwUninitialized("fanImagesArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                             throw null;
                         }
                         remoteCloseUp3.animateAlpha((View) list.get(size), remoteCloseUp3.fanDimAlpha, 100L);
@@ -188,12 +189,12 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 remoteCloseUp3.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the redraw
                 // calls, so they show the restored values.
                 RemoteControls tempData = remoteCloseUp3.getMyRemoteData();
@@ -228,45 +229,45 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                                 remoteCloseUp3.transmitIrCode(remoteCloseUp3.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
-                NullChecks.throwUninitialized("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 View helpToHide = remoteCloseUp3.alternativeNeedHelpView;
                 if (helpToHide != null) {
                     remoteCloseUp3.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 View screenToShow = remoteCloseUp3.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp3.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp3.DEFAULT_VALUE;
-                NullChecks.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
                 View screenToHide = remoteCloseUp3.alternativeScreen;
                 // The hide action checks for null first and then hides the screen instantly,
                 // unlike the 750 ms fade used to show it.
                 if (screenToHide == null) {
-                    NullChecks.throwUninitialized("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
                 screenToHide.setVisibility(4);

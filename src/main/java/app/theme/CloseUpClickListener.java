@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import com.weldazo.toshibaacremotecontrol.RemoteAnimation;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp;
 
-import support.NullChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 // The power state is flipped before either branch runs, so the branch taken
                 // reflects the new state, not the old one.
                 boolean enabled = !remoteCloseUp.sendEnabled;
@@ -48,13 +49,13 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     remoteCloseUp.restoreState();
                     View turnOffView = remoteCloseUp.turnOffScreenView;
                     if (turnOffView == null) {
-                        NullChecks.throwUninitialized("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
                     remoteCloseUp.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp.alternativeHelp;
                     if (helpView == null) {
-                        NullChecks.throwUninitialized("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -63,7 +64,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp.alternativeHelp.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp.alternativeHelp;
                         if (shownHelpView == null) {
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
                         remoteCloseUp.fadeView(shownHelpView, true, 675L);
@@ -76,7 +77,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 }
                 View offScreenView = remoteCloseUp.turnOffScreenView;
                 if (offScreenView == null) {
-                    NullChecks.throwUninitialized("turnOffScreenView");
+                    Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                     throw null;
                 }
                 // Power-off dims the overlay to the activity's configured alpha instead of a fixed
@@ -84,7 +85,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 remoteCloseUp.animateAlpha(offScreenView, remoteCloseUp.turnOffScreenAlpha, 150L);
                 View offHelpView = remoteCloseUp.alternativeHelp;
                 if (offHelpView == null) {
-                    NullChecks.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
                 remoteCloseUp.fadeView(offHelpView, false, 250L);
@@ -92,7 +93,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 Intent intent = new Intent(remoteCloseUp, RemoteAnimation.class);
                 // The receiving screen gets the remote id, the name of this screen so it can
                 // return here, and whether the remote is currently on.
@@ -103,7 +104,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 // Temperature buttons do nothing in modes where temperature does not apply.
                 if (!remoteCloseUp.isNoTempMode()) {
                     remoteCloseUp.getMyRemoteData().setTemp(remoteCloseUp.getMyRemoteData().getTemp() + 1);
@@ -125,7 +126,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 if (!remoteCloseUp.isNoTempMode()) {
                     remoteCloseUp.getMyRemoteData().setTemp(remoteCloseUp.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp.getMyRemoteData().getTemp();
@@ -145,12 +146,12 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 remoteCloseUp.getMyRemoteData().setModeIndex(remoteCloseUp.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp.modeImagesArray;
                 if (collection == null) {
-                    NullChecks.throwUninitialized("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 } else if (modeIndex >= collection.size()) {
                     remoteCloseUp.getMyRemoteData().setModeIndex(0);
@@ -160,14 +161,14 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 // The fan button is ignored when the current mode index is listed in the fan
                 // values, so fan speed cannot change in those modes.
-                if (!util.ArrayChecks.contains(remoteCloseUp.getMyRemoteData().getFanValues(), remoteCloseUp.getMyRemoteData().getModeIndex())) {
+                if (!ArraysKt.contains(remoteCloseUp.getMyRemoteData().getFanValues(), remoteCloseUp.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp.getMyRemoteData().setFanIndex(remoteCloseUp.getMyRemoteData().getFanIndex() + 1);
                     Collection fanImages = remoteCloseUp.fanImagesArray;
                     if (fanImages == null) {
-                        NullChecks.throwUninitialized("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     int size = fanImages.size() - 1;
@@ -177,7 +178,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     if (remoteCloseUp.getMyRemoteData().getFanIndex() > size) {
                         List list = remoteCloseUp.fanImagesArray;
                         if (list == null) {
-                            NullChecks.throwUninitialized("fanImagesArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                             throw null;
                         }
                         remoteCloseUp.animateAlpha((View) list.get(size), remoteCloseUp.fanInactiveAlpha, 100L);
@@ -190,12 +191,12 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 remoteCloseUp.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 // Reset restores 22 degrees, the first mode and the first fan speed before
                 // redrawing, so the views read the restored values.
                 RemoteControls tempData = remoteCloseUp.getMyRemoteData();
@@ -230,46 +231,46 @@ public final class CloseUpClickListener implements View.OnClickListener {
                                 remoteCloseUp.sendIrCode(remoteCloseUp.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            NullChecks.throwUninitialized("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
-                NullChecks.throwUninitialized("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 View helpToHide = remoteCloseUp.alternativeHelp;
                 if (helpToHide != null) {
                     remoteCloseUp.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 View screenToShow = remoteCloseUp.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp.DEFAULT_INDEX;
-                NullChecks.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
                 View screenToHide = remoteCloseUp.alternativeScreen;
                 if (screenToHide != null) {
                     screenToHide.setVisibility(4);
                     return;
                 }
-                NullChecks.throwUninitialized("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                 throw null;
         }
     }

@@ -6,13 +6,14 @@ import com.weldazo.toshibaacremotecontrol.MainActivity;
 
 import consent.ConsentInformation;
 
-import coroutines.MainDispatcher;
-
 import forms.FormError;
 
-import launcher.CoroutineLauncher;
-
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to a consent update by starting mobile ads once consent allows ad requests.
@@ -27,19 +28,19 @@ public final class ConsentHandler {
     public final void onConsentUpdated(FormError formError) {
         MainActivity instance = MainActivity.instance;
         MainActivity this$0 = this.activity;
-        RuntimeHelpers.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(this$0, "this$0");
         if (formError != null) {
             // A form error is only logged; the ads check below still runs.
             Log.w("ContentValues", formError.code + ": " + formError.message);
         }
         ConsentInformation consentInformation = AppState.consentInformation;
         if (consentInformation == null) {
-            RuntimeHelpers.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // ads are started at most once
         if (consentInformation.canRequestAds() && !AppState.adsStarted.getAndSet(true)) {
-            CoroutineLauncher.launch(RuntimeHelpers.coroutineScope(MainDispatcher.main), new MobileAdsInitCoroutine(this$0, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this$0, null));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 import com.weldazo.toshibaacremotecontrol.R;
 
-import i7.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedUiTask implements Runnable {
     public final int taskId;
@@ -28,7 +28,7 @@ public final class DelayedUiTask implements Runnable {
             case 0:
                 MainActivity activity1 = MainActivity.instance;
                 // Checks the stored activity, not MainActivity.instance, which is read but unused.
-                i0_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.findViewById(R.id.suggest_try_remote);
                 TextView textView = (TextView) view;
                 textView.setAlpha(0f);
@@ -43,6 +43,5 @@ public final class DelayedUiTask implements Runnable {
                 return;
         }
     }
-
 
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.weldazo.toshibaacremotecontrol.R;
 
-import i7.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class ImagePagerAdapter extends f0_2 {
 
     @Override
     public final d1_2 e(RecyclerView parent, int viewType) {
-        i0_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.image_container, parent, false);
-        i0_2.g(view);
+        Intrinsics.checkNotNull(view);
         return new ImageViewHolder(view);
     }
 }

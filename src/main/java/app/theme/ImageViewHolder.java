@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.weldazo.toshibaacremotecontrol.R;
 
-import i7.i0_2;
-
 import p1.d1_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the image view found once when the holder is created, so binding avoids lookups.
@@ -18,7 +18,7 @@ public final class ImageViewHolder extends d1_2 {
     public ImageViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.imageView);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         imageView = (ImageView) findViewById;
     }
 }

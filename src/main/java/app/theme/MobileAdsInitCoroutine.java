@@ -18,24 +18,19 @@ import com.google.android.gms.internal.ads.StartupFlags;
 import com.google.android.gms.internal.ads.ThreadPools;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import runtime.RuntimeHelpers;
-
-import suspend.SuspendLambda;
-
-import unit.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that initializes the mobile ads SDK, then posts a UI task on the activity.
  */
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MobileAdsInitCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -59,7 +54,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed into the resume before doing any work.
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         InitCallback initCallback = new InitCallback();
         AdsSettingManager adsSettingManager = AdsSettingManager.getInstance();

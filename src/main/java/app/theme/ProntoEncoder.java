@@ -1,5 +1,7 @@
 package app.theme;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,8 +66,8 @@ public final class ProntoEncoder {
     public Map<Combination, String> table(int fanLevels, int[] noFanModes, int[] noTempModes) {
         Map<Combination, String> codes = new HashMap<>();
         for (int mode = 0; mode < MODE_BITS.length; mode++) {
-            boolean noFan = arrays.ArrayUtils.contains(noFanModes, mode);
-            boolean noTemp = arrays.ArrayUtils.contains(noTempModes, mode);
+            boolean noFan = ArraysKt.contains(noFanModes, mode);
+            boolean noTemp = ArraysKt.contains(noTempModes, mode);
             for (int fan = noFan ? -1 : 0; fan <= (noFan ? -1 : fanLevels); fan++) {
                 for (int temp = noTemp ? -1 : 17; temp <= (noTemp ? -1 : 30); temp++) {
                     int fanBits = fan >= 0 && fan < fanLevels ? fan + 2 : 0;

@@ -21,13 +21,13 @@ import requester.ReviewRequester;
 
 import review.ReviewClient;
 
-import runtime.RuntimeHelpers;
-
 import service.ReviewService;
 import service.ServiceTask;
 
 import tasks.TaskCompletionSource;
 import tasks.TaskImpl;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class RatePopupClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity this$0 = activity;
                 MainActivity instance = MainActivity.instance;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 // The whole rating path runs only when preferences are set; with null preferences
                 // the click does nothing and the popup stays visible.
                 SharedPreferences sharedPreferences = this$0.sharedPreferences;
@@ -141,11 +141,11 @@ public final class RatePopupClickListener implements View.OnClickListener {
                             this$0.animateFade(ratePopup, false, 500L);
                             return;
                         } else {
-                            RuntimeHelpers.throwUninitialized("rate_popup_screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("rate_popup_screen");
                             throw null;
                         }
                     } else {
-                        RuntimeHelpers.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                 }
@@ -154,14 +154,14 @@ public final class RatePopupClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity instance = MainActivity.instance;
                 MainActivity this$0 = activity;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 this$0.dismissRatePopup();
                 return;
             }
             default: {
                 MainActivity instance = MainActivity.instance;
                 MainActivity this$0 = activity;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 this$0.dismissRatePopup();
                 return;
             }

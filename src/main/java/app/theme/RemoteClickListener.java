@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import arrays.ArrayUtils;
-
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 import com.weldazo.toshibaacremotecontrol.RemoteAnimation;
 
-import runtime.RuntimeHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +34,7 @@ public final class RemoteClickListener implements View.OnClickListener {
         switch (currentAction) {
             case 0: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 // Power state is toggled first; turning on opens the remote, turning off shows the
                 // off screen and sends the mode label code.
                 boolean active = !this$0.isActive;
@@ -53,21 +52,21 @@ public final class RemoteClickListener implements View.OnClickListener {
                         this$0.sendIrCode(this$0.getRemoteData().getModeLabel());
                         return;
                     }
-                    RuntimeHelpers.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
-                RuntimeHelpers.throwUninitialized("turnOffScreenView");
+                Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                 throw null;
             }
             case 1: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 2: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 Intent intent = new Intent(this$0, MainActivity.class);
                 // The current remote id is passed so the main screen can tell which remote was
                 // shown.
@@ -77,9 +76,9 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 // temperature is fixed in some modes
-                if (ArrayUtils.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
+                if (ArraysKt.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
                     return;
                 }
                 // The temperature is raised before the range check, so an overflow is written and
@@ -102,8 +101,8 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
-                if (ArrayUtils.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
+                Intrinsics.checkNotNull(this$0, "this$0");
+                if (ArraysKt.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
                     return;
                 }
                 this$0.getRemoteData().setTemp(this$0.getRemoteData().getTemp() - 1);
@@ -124,12 +123,12 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 this$0.getRemoteData().setModeIndex(this$0.getRemoteData().getModeIndex() + 1);
                 int modeIndex = this$0.getRemoteData().getModeIndex();
                 Collection modeCollection = this$0.modeImages;
                 if (modeCollection == null) {
-                    RuntimeHelpers.throwUninitialized("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 }
                 // The mode index wraps to 0 once it reaches the number of mode images; e.g. with 5
@@ -143,22 +142,22 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 // fan speed is fixed in some modes
-                if (ArrayUtils.contains(this$0.getRemoteData().getFanValues(), this$0.getRemoteData().getModeIndex())) {
+                if (ArraysKt.contains(this$0.getRemoteData().getFanValues(), this$0.getRemoteData().getModeIndex())) {
                     return;
                 }
                 this$0.getRemoteData().setFanIndex(this$0.getRemoteData().getFanIndex() + 1);
                 int fanIndex = this$0.getRemoteData().getFanIndex();
                 Collection fanCollection = this$0.fanImages;
                 if (fanCollection == null) {
-                    RuntimeHelpers.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 if (fanIndex > fanCollection.size() - 1) {
                     ArrayList fanList = this$0.fanImages;
                     if (fanList == null) {
-                        RuntimeHelpers.throwUninitialized("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     // When wrapping, the last fan image is faded out explicitly before the index
@@ -172,7 +171,7 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 7: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 RemoteControls tempData = this$0.getRemoteData();
                 this$0.getRemoteData().defaultTemp();
                 // Reset defaults are temperature 22, mode 0 and fan 0.
@@ -187,7 +186,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                 this$0.updateModeImages();
                 Collection fanCollection = this$0.fanImages;
                 if (fanCollection == null) {
-                    RuntimeHelpers.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 Iterator it = fanCollection.iterator();
@@ -198,13 +197,13 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
                 ArrayList fanList = this$0.fanImages;
                 if (fanList == null) {
-                    RuntimeHelpers.throwUninitialized("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 RemoteAnimation.fadeIn((View) fanList.get(this$0.getRemoteData().getFanIndex()), 167L);
                 View alternativeScreen = this$0.alternativeScreen;
                 if (alternativeScreen == null) {
-                    RuntimeHelpers.throwUninitialized("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
                 alternativeScreen.setVisibility(4);
@@ -214,43 +213,43 @@ public final class RemoteClickListener implements View.OnClickListener {
                     this$0.sendIrCode(this$0.getRemoteData().getStatusLabel());
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
             }
             case 8: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 View needHelp = this$0.alternative_needHelp;
                 if (needHelp != null) {
                     this$0.animateAlpha(needHelp, false, 250L);
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
             }
             case 9: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 View alternativeScreen = this$0.alternativeScreen;
                 if (alternativeScreen != null) {
                     this$0.animateAlpha(alternativeScreen, true, 750L);
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
             }
             default: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                RuntimeHelpers.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(this$0, "this$0");
                 View alternativeScreen = this$0.alternativeScreen;
                 if (alternativeScreen != null) {
                     alternativeScreen.setVisibility(4);
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
             }

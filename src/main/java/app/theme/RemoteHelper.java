@@ -16,7 +16,7 @@ import android.widget.Button;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 import com.weldazo.toshibaacremotecontrol.R;
 
-import i7.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RemoteHelper {
     public static j4.a_2 adHelper;
@@ -45,7 +45,7 @@ public abstract class RemoteHelper {
     }
 
     public static void showNoIrDialogOrAd(Activity activity) {
-        i0_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!adsEnabled) {
             if (vibrateEnabled)
                 new Handler(Looper.getMainLooper()).postDelayed(new u3.a_2(3), 100);
@@ -63,7 +63,7 @@ public abstract class RemoteHelper {
             dialog.setCanceledOnTouchOutside(false);
 
             Button button = dialogView.findViewById(R.id.dialog_button);
-            i0_2.i(button, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
             button.setOnClickListener(view -> {
                 dialog.dismiss();
             });
@@ -94,7 +94,7 @@ public abstract class RemoteHelper {
     }
 
     public static void vibrate(Context context) {
-        i0_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With no prefs loaded, vibration defaults to on.
         if (prefs != null) {
             if (!prefs.getBoolean("vibrate", true)) return;

@@ -13,11 +13,11 @@ import requester.ReviewRequester;
 import review.BaseReviewInfo;
 import review.ReviewResultReceiver;
 
-import runtime.RuntimeHelpers;
-
 import tasks.OnCompleteListener;
 import tasks.Task;
 import tasks.TaskCompletionSource;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a finished review-info request into the review dialog; failed tasks are ignored without
@@ -36,10 +36,10 @@ public final class ReviewResultListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         MainActivity instance = MainActivity.instance;
         ReviewRequester manager = this.manager;
-        RuntimeHelpers.checkNotNull(manager, "$manager");
+        Intrinsics.checkNotNull(manager, "$manager");
         Activity this$0 = this.activity;
-        RuntimeHelpers.checkNotNull(this$0, "this$0");
-        RuntimeHelpers.checkNotNull(task, "it");
+        Intrinsics.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(task, "it");
         if (task.isSuccessful()) {
             BaseReviewInfo baseReviewInfo = (BaseReviewInfo) task.getResult();
             // A no-op review info means there is nothing to show, so no dialog activity is

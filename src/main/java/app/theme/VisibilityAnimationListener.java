@@ -3,7 +3,7 @@ package app.theme;
 import android.view.View;
 import android.view.animation.Animation;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation listener that hides its target when the animation ends. Kind 0 uses GONE (8), so the
@@ -25,27 +25,27 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
             case 0:
                 // Each callback requires a non-null animation even though only the end callback
                 // uses the view.
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(8);
                 return;
             case 1:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(4);
                 return;
             case 2:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(4);
                 return;
             case 3:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(4);
                 return;
             case 4:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(4);
                 return;
             default:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 view.setVisibility(4);
                 return;
         }
@@ -55,22 +55,22 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationRepeat(Animation animation) {
         switch (kind) {
             case 0:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 1:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 2:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 3:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 4:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             default:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
         }
     }
@@ -79,22 +79,22 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationStart(Animation animation) {
         switch (kind) {
             case 0:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 1:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 2:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 3:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             case 4:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
             default:
-                RuntimeHelpers.checkNotNull(animation, "animation");
+                Intrinsics.checkNotNull(animation, "animation");
                 return;
         }
     }

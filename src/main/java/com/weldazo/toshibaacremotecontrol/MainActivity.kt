@@ -1,6 +1,5 @@
 package com.weldazo.toshibaacremotecontrol
 
-import a9.g0_2
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -35,7 +34,9 @@ import app.theme.RatePopupClickListener
 import app.theme.RemoteHelper
 import app.theme.VibrateSwitchListener
 import app.theme.VisibilityAnimationListener
-import i7.i0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import tasks.DismissTask
 
 class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
@@ -246,7 +247,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         // getAndSet makes the ads start at most once per process, even if consent is requested
         // again by a later activity instance.
         if (AppState.consentInformation.canRequestAds() && !AppState.adsStarted.getAndSet(true))
-            d5.g_2.d(i0_2.c(g0_2.b), MobileAdsInitCoroutine(this, null))
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.Main).launch(block = MobileAdsInitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onResume() {

@@ -17,8 +17,6 @@ import android.widget.Toast;
 
 import androidx.activity.d_2;
 
-import b5.a_2;
-
 import com.google.android.gms.ads.AdView;
 
 import e.p_2;
@@ -30,7 +28,10 @@ import app.theme.Combination;
 import app.theme.RemoteControls;
 import app.theme.CloseUpClickListener;
 
-import i7.i0_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,10 +41,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import k8.f_2;
-import k8.j_2;
-import k8.l_2;
 
 import z3.i_2;
 
@@ -81,7 +78,7 @@ public final class RemoteCloseUp extends p_2 {
     public final RemoteControls getMyRemoteData() {
         RemoteControls remote = this.myRemoteData;
         if (remote == null) {
-            i0_2.A("myRemoteData");
+            Intrinsics.throwUninitializedPropertyAccessException("myRemoteData");
             throw null;
         } else {
             return remote;
@@ -92,7 +89,7 @@ public final class RemoteCloseUp extends p_2 {
         int fanIndex = this.getMyRemoteData().getFanIndex();
         ArrayList fans = this.fanImagesArray;
         if (fans == null) {
-            i0_2.A("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
         // The last entry is the auto fan: fade every fan image first
@@ -117,7 +114,7 @@ public final class RemoteCloseUp extends p_2 {
         }
 
         int modeIndex = this.getMyRemoteData().getModeIndex();
-        boolean noFan = f_2.T(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getModeIndex());
+        boolean noFan = ArraysKt.contains(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getModeIndex());
         int fanIndex;
         // A fan index of -1 and a temperature of -1 mark the parts that do not apply to the
         // current mode. The lookup key must use the same -1 values.
@@ -147,7 +144,7 @@ public final class RemoteCloseUp extends p_2 {
     public final void updateModeImages() {
         ArrayList modes = this.modeImagesArray;
         if (modes == null) {
-            i0_2.A("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
         int nextIndex = 0;
@@ -157,7 +154,7 @@ public final class RemoteCloseUp extends p_2 {
             Object next = iterator.next();
             int index = nextIndex++;
             if (index < 0) {
-                a_2.W();
+                CollectionsKt.throwIndexOverflow();
             }
 
             ImageView img = (ImageView) next;
@@ -178,14 +175,14 @@ public final class RemoteCloseUp extends p_2 {
         if (!this.isNoTempMode()) {
             View tempView = tempText;
             if (tempView == null) {
-                i0_2.A("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             tempView.setVisibility(View.VISIBLE);
             TextView temp = noTempView;
             if (temp == null) {
-                i0_2.A("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -193,14 +190,14 @@ public final class RemoteCloseUp extends p_2 {
         } else {
             View tempView = tempText;
             if (tempView == null) {
-                i0_2.A("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             tempView.setVisibility(View.INVISIBLE);
             TextView noTemp = noTempView;
             if (noTemp == null) {
-                i0_2.A("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -212,7 +209,7 @@ public final class RemoteCloseUp extends p_2 {
     public final void updateTemperatureText() {
         TextView text = this.tempText;
         if (text == null) {
-            i0_2.A("tempText");
+            Intrinsics.throwUninitializedPropertyAccessException("tempText");
             throw null;
         } else {
             text.setText(this.getMyRemoteData().getTemp() + "\u00b0C");
@@ -222,7 +219,7 @@ public final class RemoteCloseUp extends p_2 {
     public final void restoreState() {
         ArrayList modes = this.modeImagesArray;
         if (modes == null) {
-            i0_2.A("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
         Iterator modeIterator = modes.iterator();
@@ -235,7 +232,7 @@ public final class RemoteCloseUp extends p_2 {
 
         ArrayList fans = this.fanImagesArray;
         if (fans == null) {
-            i0_2.A("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
         Iterator fanIterator = fans.iterator();
@@ -248,7 +245,7 @@ public final class RemoteCloseUp extends p_2 {
 
         View img;
         if(irShowImage == null) {
-            i0_2.A("irShowImg");
+            Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
             throw null;
         } else {
             img = irShowImage;
@@ -256,7 +253,7 @@ public final class RemoteCloseUp extends p_2 {
             View screen = turnOffScreenView;
 
             if (screen == null) {
-                i0_2.A("turnOffScreenView");
+                Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                 throw null;
             }
             // A duration of 0 applies the dimmed overlay alpha without a visible fade.
@@ -268,7 +265,7 @@ public final class RemoteCloseUp extends p_2 {
             // when nothing is saved are temperature 22, mode 0 and fan 0.
             this.getMyRemoteData().resetMode();
             if (preferences == null) {
-                i0_2.A("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             remote.setTemp(preferences.getInt(tempKey, 22));
@@ -290,7 +287,7 @@ public final class RemoteCloseUp extends p_2 {
     }
 
     public final boolean isNoTempMode() {
-        return f_2.T(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex());
+        return ArraysKt.contains(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex());
     }
 
     public final void fadeView(View view, boolean fadeIn, final long delay) {
@@ -320,9 +317,8 @@ public final class RemoteCloseUp extends p_2 {
 
     }
 
-
     public final void sendIrCode(String irCode) {
-        i0_2.j(irCode, "irCode");
+        Intrinsics.checkNotNullParameter(irCode, "irCode");
         RemoteHelper.vibrate(this);
         // The vibration above happens even when the code is empty or shorter than five characters.
         // Those codes return without saving state or transmitting.
@@ -349,14 +345,14 @@ public final class RemoteCloseUp extends p_2 {
                     editor.apply();
                 }
             } else {
-                i0_2.A("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
 
             Handler handler = new Handler(Looper.getMainLooper());
             if(irShowImage == null) {
 
-                i0_2.A("irShowImg");
+                Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                 throw null;
             }
 
@@ -366,14 +362,14 @@ public final class RemoteCloseUp extends p_2 {
             handler.postDelayed(new d_2(18, this), 250L);
 
             Pattern pattern = Pattern.compile(" ");
-            i0_2.i(pattern,  "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern,  "compile(...)");
 
             Matcher matcher = pattern.matcher(irCode.toString());
 
             List parts;
             // When the code has no space at all, the whole string becomes a single word.
             if (!matcher.find()) {
-                parts = a_2.y(irCode.toString());
+                parts = CollectionsKt.listOf(irCode.toString());
             } else {
                 int start = 0;
                 ArrayList split = new ArrayList(10);
@@ -399,13 +395,13 @@ public final class RemoteCloseUp extends p_2 {
                             // that word's position, so adding 1 gives the number of words to keep.
                             // For "a b c  " the split is [a, b, c, "", ""], and the first three
                             // are kept.
-                            trimmed = j_2.y0((Iterable) parts, iterator.nextIndex() + 1);
+                            trimmed = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                             break dropTrailingEmpty;
                         }
                     }
                 }
 
-                trimmed = l_2.t;
+                trimmed = CollectionsKt.emptyList();
             }
 
             Collection collection = (Collection) trimmed;
@@ -418,7 +414,7 @@ public final class RemoteCloseUp extends p_2 {
             // remove(0) calls throws IndexOutOfBoundsException before anything is sent.
             prefixes.remove(0);
             String hexFrequency = prefixes.remove(0);
-            a_2.j(16);
+            CharsKt.checkRadix(16);
             int frequency = Integer.parseInt(hexFrequency, 16);
             prefixes.remove(0);
             prefixes.remove(0);
@@ -437,7 +433,7 @@ public final class RemoteCloseUp extends p_2 {
             int size = prefixes.size();
             for (int i = 0; i < size; i++) {
                 String pulse = prefixes.get(i);
-                a_2.j(16);
+                CharsKt.checkRadix(16);
                 // Each remaining word is a hex count of carrier cycles. For example, "0018" is 24
                 // cycles, which becomes 24 * 26 = 624 microseconds in the pattern given to
                 // ConsumerIrManager.transmit.
@@ -470,7 +466,7 @@ public final class RemoteCloseUp extends p_2 {
             if (id != -1) {
                 this.remoteId = id;
                 RemoteControls remote = TabList.tabs[id];
-                i0_2.j(remote,  "<set-?>");
+                Intrinsics.checkNotNullParameter(remote,  "<set-?>");
                 this.myRemoteData = remote;
             }
 
@@ -479,58 +475,58 @@ public final class RemoteCloseUp extends p_2 {
             adView.a(new z3.f_2(requestBuilder));
 
             View view = findViewById(R.id.irShow);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.irShowImage = (ImageView) view;
 
             view = findViewById(R.id.turnOffScreen);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.turnOffScreenView = view;
             view.setVisibility(View.VISIBLE);
 
             view = findViewById(R.id.temperatureTextView);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.tempText = (TextView) view;
 
             view = findViewById(R.id.noTemp);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.noTempView = (TextView) view;
 
             View[] modeViews = new ImageView[4];
             view = findViewById(R.id.modeImg0);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             modeViews[0] = view;
             view = findViewById(R.id.modeImg1);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             modeViews[1] = view;
             view = findViewById(R.id.modeImg2);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             modeViews[2] = view;
             view = findViewById(R.id.modeImg3);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             modeViews[3] = view;
-            this.modeImagesArray = a_2.B(modeViews);
+            this.modeImagesArray = CollectionsKt.arrayListOf(modeViews);
             // The remote is reset before getPowerState is read below to decide how many fan images
             // to keep.
             this.getMyRemoteData().reset();
 
             View[] fanViews = new ImageView[5];
             view = findViewById(R.id.fan0);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             fanViews[0] = view;
             view = findViewById(R.id.fan1);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             fanViews[1] = view;
             view = findViewById(R.id.fan2);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             fanViews[2] = view;
             view = findViewById(R.id.fan3);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             fanViews[3] = view;
             view = findViewById(R.id.fan4);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             fanViews[4] = view;
 
-            ArrayList fans = a_2.B(fanViews);
+            ArrayList fans = CollectionsKt.arrayListOf(fanViews);
             this.fanImagesArray = fans;
             // getPowerState gives the number of fan levels kept. Example: a value of 3 removes two
             // of the five images, leaving fan0 to fan2, and auto is then appended as index 3. A
@@ -541,7 +537,7 @@ public final class RemoteCloseUp extends p_2 {
             for (int i = 0; i < extraFans; ++i) {
                 ArrayList current = this.fanImagesArray;
                 if (current == null) {
-                    i0_2.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 current.remove(current.size() - 1);
@@ -549,72 +545,72 @@ public final class RemoteCloseUp extends p_2 {
 
             ArrayList current = this.fanImagesArray;
             if (current == null) {
-                i0_2.A("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             }
             view = findViewById(R.id.fanAuto);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             // Auto is always added last, after the trimming, so its index equals the number of
             // levels kept.
             current.add(view);
 
             view = findViewById(R.id.turnOff);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 0)));
 
             view = findViewById(R.id.tempUp);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 2)));
 
             view = findViewById(R.id.tempDown);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 3)));
 
             view = findViewById(R.id.mode);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 4)));
 
             view = findViewById(R.id.fan);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 5)));
 
             view = findViewById(R.id.backBtn);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 6)));
 
             view = findViewById(R.id.alternative_turnon_btn);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((Button) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 7)));
 
             view = findViewById(R.id.cancel);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((ImageButton) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 8)));
 
             view = findViewById(R.id.help_turnon_txt);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((TextView) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 9)));
 
             view = findViewById(R.id.exit_help_screen);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             ((ImageButton) view).setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 10)));
 
             view = findViewById(R.id.switchAnimation);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.switchAnimationButton = (Button) view;
             this.switchAnimationButton.setOnClickListener((View.OnClickListener) (new CloseUpClickListener(this, 1)));
 
             view = findViewById(R.id.turnon_help_screen);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.setAlternative_screen(view);
 
             view = findViewById(R.id.alternative_help);
-            i0_2.i(view,  "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
             this.setAlternative_needHelp(view);
 
             // The preferences must be assigned before restoreState, which reads them and throws if
             // they are unset.
             SharedPreferences preferences = this.getSharedPreferences(this.prefsName, MODE_PRIVATE);
-            i0_2.i(preferences,  "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences,  "getSharedPreferences(...)");
 
             this.sharedPreferences = preferences;
             this.restoreState();
@@ -622,7 +618,7 @@ public final class RemoteCloseUp extends p_2 {
 
             Button button = this.switchAnimationButton;
             if (button == null) {
-                i0_2.A("switchAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("switchAnimation");
                 throw null;
             }
             RemoteHelper.enableButtonLater(button);
@@ -633,7 +629,7 @@ public final class RemoteCloseUp extends p_2 {
     }
 
     public final void animateAlpha(View img, float alpha, long duration) {
-        i0_2.j(img,  "img");
+        Intrinsics.checkNotNullParameter(img,  "img");
         // The animation is not started explicitly. A ViewPropertyAnimator starts on its own on the
         // next frame, and a new call on the same property replaces the running one.
         img.animate().alpha(alpha).setDuration(duration);
@@ -677,12 +673,12 @@ public final class RemoteCloseUp extends p_2 {
     }
 
     public final void setAlternative_needHelp(View view) {
-        i0_2.j(view,  "<set-?>");
+        Intrinsics.checkNotNullParameter(view,  "<set-?>");
         this.alternativeHelp = view;
     }
 
     public final void setAlternative_screen(View view) {
-        i0_2.j(view,  "<set-?>");
+        Intrinsics.checkNotNullParameter(view,  "<set-?>");
         this.alternativeScreen = view;
     }
 

@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import kotlinutils.KotlinUtils;
-
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -28,7 +26,10 @@ import app.theme.Combination;
 import app.theme.RemoteControls;
 import app.theme.CloseUp2ClickListener;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,10 +38,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import collectionutils.ArrayUtils;
-import collectionutils.CollectionUtils;
-import collectionutils.EmptyListObject;
 
 import ads.AdViewBase;
 import ads.InterstitialCallbackWrapper;
@@ -88,11 +85,10 @@ public final class RemoteCloseUp2 extends BaseActivity {
 
     public long lastPauseTime;
 
-
     public final RemoteControls getMyRemoteData() {
         RemoteControls remoteData = this.myRemoteData;
         if (remoteData == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("myRemoteData");
+            Intrinsics.throwUninitializedPropertyAccessException("myRemoteData");
             throw null;
         } else {
             return remoteData;
@@ -106,14 +102,14 @@ public final class RemoteCloseUp2 extends BaseActivity {
     public final void updateFanImages() {
         int fanIndex = this.getMyRemoteData().getFanIndex();
         if (this.fanImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
 
         // The last entry is the "auto" fan image; selecting it dims all the others
         if (fanIndex == this.fanImagesArray.size() - 1) {
             if (this.fanImagesArray == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             }
 
@@ -124,7 +120,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         }
 
         if (this.fanImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
 
@@ -141,12 +137,12 @@ public final class RemoteCloseUp2 extends BaseActivity {
         if (this.isReady) {
             int mode = this.getMyRemoteData().getModeIndex();
             int fan = -1;
-            if (!ArrayUtils.contains(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getModeIndex())) {
+            if (!ArraysKt.contains(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getModeIndex())) {
                 fan = this.getMyRemoteData().getFanIndex();
             }
 
             int temp = -1;
-            if (!ArrayUtils.contains(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex())) {
+            if (!ArraysKt.contains(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex())) {
                 temp = this.getMyRemoteData().getTemp();
             }
 
@@ -166,7 +162,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
      */
     public final void updateModeImages() {
         if (this.modeImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
         int index = 0;
@@ -174,12 +170,12 @@ public final class RemoteCloseUp2 extends BaseActivity {
             int nextIndex = index + 1;
             // This guards against the counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                KotlinUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             if (this.modeImagesArray == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("modeImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                 throw null;
             }
             ImageView image = (ImageView) this.modeImagesArray.get(index);
@@ -196,28 +192,28 @@ public final class RemoteCloseUp2 extends BaseActivity {
 
         // Modes listed in getModeValues carry no temperature. INVISIBLE (4) is used rather than
         // GONE, so the layout does not shift when the two views swap.
-        if (ArrayUtils.contains(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex())) {
+        if (ArraysKt.contains(this.getMyRemoteData().getModeValues(), this.getMyRemoteData().getModeIndex())) {
             if (tempText == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             this.tempText.setVisibility(4);
             if (noTempView == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
             this.noTempView.setVisibility(0);
         } else {
             if (tempText == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             this.tempText.setVisibility(0);
             if (noTempView == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -229,7 +225,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
     public final void updateTempText() {
         TextView textView = this.tempText;
         if (textView == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+            Intrinsics.throwUninitializedPropertyAccessException("tempText");
             throw null;
         }
 
@@ -242,7 +238,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
      */
     public final void restoreState() {
         if (modeImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
 
@@ -253,7 +249,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         }
 
         if (fanImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
 
@@ -265,14 +261,14 @@ public final class RemoteCloseUp2 extends BaseActivity {
 
         ImageView irImage = this.irShowImg;
         if (irImage == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("irShowImg");
+            Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
             throw null;
         }
 
         irImage.setVisibility(0);
         View screenView = this.turnOffScreenView;
         if (screenView == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("turnOffScreenView");
+            Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
             throw null;
         }
 
@@ -283,7 +279,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         // get() calls in the update methods throw.
         this.getMyRemoteData().resetMode();
         if (sharedPreferences == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -291,7 +287,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         remoteData = this.getMyRemoteData();
         this.getMyRemoteData().resetFan();
         if (sharedPreferences == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -299,7 +295,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         remoteData = this.getMyRemoteData();
         this.getMyRemoteData().resetFanIndex();
         if (sharedPreferences == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -339,12 +335,12 @@ public final class RemoteCloseUp2 extends BaseActivity {
     }
 
     public final void transmitIrCode(String irCode) {
-        IntrinsicsKt.checkNotNullParameter(irCode, "irCode");
+        Intrinsics.checkNotNullParameter(irCode, "irCode");
         RemoteHelper.vibrate(this);
         SharedPreferences preferences = this.sharedPreferences;
         ConsumerIrManager irManager = null;
         if (preferences == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -360,7 +356,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
 
         Handler handler = new Handler(Looper.getMainLooper());
         if (irShowImg == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("irShowImg");
+            Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
             throw null;
         }
 
@@ -371,11 +367,11 @@ public final class RemoteCloseUp2 extends BaseActivity {
 
         // The code is a space separated list of hex words (Pronto format)
         Pattern pattern = Pattern.compile(" ");
-        IntrinsicsKt.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(irCode);
         List words;
         if (!matcher.find()) {
-            words = KotlinUtils.listOf(irCode.toString());
+            words = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList matchList = new ArrayList(10);
             int index = 0;
@@ -396,12 +392,12 @@ public final class RemoteCloseUp2 extends BaseActivity {
                 ListIterator iterator = words.listIterator(words.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmedWords = CollectionUtils.take((Iterable) words, iterator.nextIndex() + 1);
+                        trimmedWords = CollectionsKt.take((Iterable) words, iterator.nextIndex() + 1);
                         break trim;
                     }
                 }
             }
-            trimmedWords = EmptyListObject.INSTANCE;
+            trimmedWords = CollectionsKt.emptyList();
         }
 
         String[] wordArray = (String[]) ((Collection) trimmedWords).toArray(new String[0]);
@@ -413,7 +409,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         // counted in carrier periods.
         values.remove(0);
         String hexCode = (String) values.remove(0);
-        KotlinUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         int headerGroup = Integer.parseInt(hexCode, 16);
         values.remove(0);
         values.remove(0);
@@ -430,7 +426,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
         int size = values.size();
         for (int i = 0; i < size; i++) {
             String value = (String) values.get(i);
-            KotlinUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             timings[i] = Integer.parseInt(value, 16) * period;
         }
 
@@ -455,7 +451,7 @@ public final class RemoteCloseUp2 extends BaseActivity {
             // Without an "id" extra, myRemoteData stays unset and the first getMyRemoteData call
             // below throws. The id must also be a valid index into TabList.tabs.
             RemoteControls remoteData = TabList.tabs[intentId];
-            IntrinsicsKt.checkNotNullParameter(remoteData, "<set-?>");
+            Intrinsics.checkNotNullParameter(remoteData, "<set-?>");
             this.myRemoteData = remoteData;
         }
 
@@ -463,59 +459,59 @@ public final class RemoteCloseUp2 extends BaseActivity {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(16);
         adView.loadAd(new InterstitialCallbackWrapper(requestBuilder));
         View view = this.findViewById(R.id.irShow);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.irShowImg = (ImageView) view;
         view = this.findViewById(R.id.turnOffScreen);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.turnOffScreenView = view;
         view.setVisibility(0);
         view = this.findViewById(R.id.temperatureTextView);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tempText = (TextView) view;
         view = this.findViewById(R.id.noTemp);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.noTempView = (TextView) view;
 
         View[] modeImages = new ImageView[4];
         view = this.findViewById(R.id.modeImg0);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[0] = view;
         view = this.findViewById(R.id.modeImg1);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[1] = view;
         view = this.findViewById(R.id.modeImg2);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[2] = view;
         view = this.findViewById(R.id.modeImg3);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[3] = view;
-        this.modeImagesArray = KotlinUtils.arrayListOf(modeImages);
+        this.modeImagesArray = CollectionsKt.arrayListOf(modeImages);
         // The remote data is reset before restoreState overwrites its fields from preferences.
         this.getMyRemoteData().reset();
 
         View[] fanImages = new ImageView[5];
         view = this.findViewById(R.id.fan0);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[0] = view;
         view = this.findViewById(R.id.fan1);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[1] = view;
         view = this.findViewById(R.id.fan2);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[2] = view;
         view = this.findViewById(R.id.fan3);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[3] = view;
         view = this.findViewById(R.id.fan4);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[4] = view;
-        this.fanImagesArray = KotlinUtils.arrayListOf(fanImages);
+        this.fanImagesArray = CollectionsKt.arrayListOf(fanImages);
 
         // Keep only as many fan speed images as this remote supports
         int extraFanImages = this.fanImagesArray.size() - this.getMyRemoteData().getPowerState();
         for (int i = 0; i < extraFanImages; ++i) {
             if (this.fanImagesArray == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             }
 
@@ -523,65 +519,65 @@ public final class RemoteCloseUp2 extends BaseActivity {
         }
 
         if (this.fanImagesArray == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
 
         // The auto image is appended after trimming, so it is always at size() - 1, which is what
         // updateFanImages checks.
         view = this.findViewById(R.id.fanAuto);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.fanImagesArray.add(view);
         view = this.findViewById(R.id.turnOff);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 0));
         view = this.findViewById(R.id.tempUp);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 2));
         view = this.findViewById(R.id.tempDown);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 3));
         view = this.findViewById(R.id.mode);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 4));
         view = this.findViewById(R.id.fan);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 5));
         view = this.findViewById(R.id.backBtn);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 6));
         view = this.findViewById(R.id.alternative_turnon_btn);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp2ClickListener(this, 7));
         view = this.findViewById(R.id.cancel);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener(new CloseUp2ClickListener(this, 8));
         view = this.findViewById(R.id.help_turnon_txt);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((TextView) view).setOnClickListener(new CloseUp2ClickListener(this, 9));
         view = this.findViewById(R.id.exit_help_screen);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener(new CloseUp2ClickListener(this, 10));
         view = this.findViewById(R.id.switchAnimation);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.switchAnimation = (Button) view;
         this.switchAnimation.setOnClickListener(new CloseUp2ClickListener(this, 1));
         view = this.findViewById(R.id.turnon_help_screen);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setAlternative_screen(view);
         view = this.findViewById(R.id.alternative_help);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setAlternative_needHelp(view);
         // sharedPreferences must be assigned before restoreState, which reads it and throws while
         // it is unset.
         SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
-        IntrinsicsKt.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         this.restoreState();
         RemoteHelper.showNoIrDialogOrAd(this);
         Button animationButton = this.switchAnimation;
         if (animationButton == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("switchAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("switchAnimation");
             throw null;
         }
 
@@ -594,22 +590,19 @@ public final class RemoteCloseUp2 extends BaseActivity {
      * new alpha on the same view replaces one that is still running.
      */
     public final void animateAlpha(View img, float alpha, long duration) {
-        IntrinsicsKt.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(img, "img");
         img.animate().alpha(alpha).setDuration(duration);
     }
 
-
-
     public final void setAlternative_screen(View value) {
-        IntrinsicsKt.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.alternativeScreen = value;
     }
 
     public final void setAlternative_needHelp(View value) {
-        IntrinsicsKt.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.alternativeNeedHelpView = value;
     }
-
 
     public RemoteCloseUp2() {
         new Handler(Looper.getMainLooper());
@@ -637,6 +630,5 @@ public final class RemoteCloseUp2 extends BaseActivity {
             RemoteHelper.showNoIrDialogOrAd(this);
         }
     }
-
 
 }

@@ -17,8 +17,6 @@ import android.widget.Toast;
 
 import androidx.activity.d_2;
 
-import util.Utils;
-
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
@@ -30,12 +28,15 @@ import app.theme.Combination;
 import app.theme.RemoteControls;
 import app.theme.CloseUp3ClickListener;
 
-import runtime.IntrinsicsKt;
-
 import adrequest.AdRequestBuilder;
 
 import adview.AdLoadRequest;
 import adview.AdViewBase;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,10 +45,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import collections.ArrayUtils;
-import collections.IterableUtils;
-import collections.EmptyItems;
 
 public final class RemoteCloseUp3 extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -91,14 +88,13 @@ public final class RemoteCloseUp3 extends BaseActivity {
             // With no "id" extra, remoteData stays unset and the first getMyRemoteData() call
             // throws.
             RemoteControls remote = TabList.tabs[index];
-            IntrinsicsKt.checkNotNullParameter(remote, "<set-?>");
+            Intrinsics.checkNotNullParameter(remote, "<set-?>");
             remoteData = remote;
         }
 
         AdViewBase myAdView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(16);
         myAdView.load(new AdLoadRequest(adRequestBuilder));
-
 
         irShowImg = findViewById(R.id.irShow);
 
@@ -108,7 +104,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         tempText = findViewById(R.id.temperatureTextView);
         noTempView = findViewById(R.id.noTemp);
 
-        modeImages = Utils.arrayListOf(new ImageView[]{findViewById(R.id.modeImg0),
+        modeImages = CollectionsKt.arrayListOf(new ImageView[]{findViewById(R.id.modeImg0),
                 findViewById(R.id.modeImg1),
                 findViewById(R.id.modeImg2),
                 findViewById(R.id.modeImg3)});
@@ -116,7 +112,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         // reset() runs before the fan list is trimmed, since the trimming reads getPowerState().
         getMyRemoteData().reset();
 
-        fanImages = Utils.arrayListOf(new ImageView[]{findViewById(R.id.fan0),
+        fanImages = CollectionsKt.arrayListOf(new ImageView[]{findViewById(R.id.fan0),
                 findViewById(R.id.fan1),
                 findViewById(R.id.fan2),
                 findViewById(R.id.fan3),
@@ -128,7 +124,6 @@ public final class RemoteCloseUp3 extends BaseActivity {
             braga++;
         }
         fanImages.add(findViewById(R.id.fanAuto));
-
 
         findViewById(R.id.turnOff).setOnClickListener(new CloseUp3ClickListener(this, 0));
         findViewById(R.id.tempUp).setOnClickListener(new CloseUp3ClickListener(this, 2));
@@ -160,7 +155,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         if (remoteControls != null) {
             return remoteControls;
         }
-        IntrinsicsKt.throwUninitializedPropertyAccessException("myRemoteData");
+        Intrinsics.throwUninitializedPropertyAccessException("myRemoteData");
         return null;
     }
 
@@ -202,7 +197,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     }
 
     public final void animateAlpha(View img, float alpha, long duration) {
-        IntrinsicsKt.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(img, "img");
         img.animate().alpha(alpha).setDuration(duration);
     }
 
@@ -216,8 +211,8 @@ public final class RemoteCloseUp3 extends BaseActivity {
         // Fan is sent as -1 when the current mode index appears in getFanValues(), and temperature
         // is sent as -1 when it appears in getModeValues(). The Combination key must match what
         // the remote defines for that mode.
-        int fan = ArrayUtils.contains(getMyRemoteData().getFanValues(), getMyRemoteData().getModeIndex()) ? -1 : getMyRemoteData().getFanIndex();
-        int temp = !ArrayUtils.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex()) ? getMyRemoteData().getTemp() : -1;
+        int fan = ArraysKt.contains(getMyRemoteData().getFanValues(), getMyRemoteData().getModeIndex()) ? -1 : getMyRemoteData().getFanIndex();
+        int temp = !ArraysKt.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex()) ? getMyRemoteData().getTemp() : -1;
         Combination combination = new Combination(mode, fan, temp);
         // A null key means this remote has no code for the combination, and nothing is sent.
         String irMap = getMyRemoteData().getCombinationKey(combination);
@@ -231,7 +226,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         for (ImageView imgs : this.modeImages) {
             int i2 = i + 1;
             if (i < 0) {
-                Utils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Lights only the image at the current mode index and dims the rest.
             animateAlpha((View) this.modeImages.get(i), i == getMyRemoteData().getModeIndex() ? 1.0f : this.modeDimAlpha, 100L);
@@ -239,7 +234,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         }
         // Modes listed in getModeValues() have no temperature, so the temperature text is swapped
         // for the no-temperature view.
-        if (ArrayUtils.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex())) {
+        if (ArraysKt.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getModeIndex())) {
             View view = this.tempText;
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
@@ -248,10 +243,10 @@ public final class RemoteCloseUp3 extends BaseActivity {
                     view2.setVisibility(View.VISIBLE);
                     return;
                 }
-                IntrinsicsKt.throwUninitializedPropertyAccessException("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 return;
             }
-            IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+            Intrinsics.throwUninitializedPropertyAccessException("tempText");
             return;
         }
         View textView = this.tempText;
@@ -262,10 +257,10 @@ public final class RemoteCloseUp3 extends BaseActivity {
                 view2.setVisibility(View.INVISIBLE);
                 return;
             }
-            IntrinsicsKt.throwUninitializedPropertyAccessException("noTempView");
+            Intrinsics.throwUninitializedPropertyAccessException("noTempView");
             return;
         }
-        IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+        Intrinsics.throwUninitializedPropertyAccessException("tempText");
     }
 
     public final void updateTempText() {
@@ -274,7 +269,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
             textView.setText(getMyRemoteData().getTemp() + "°C");
             return;
         }
-        IntrinsicsKt.throwUninitializedPropertyAccessException("tempText");
+        Intrinsics.throwUninitializedPropertyAccessException("tempText");
     }
 
     public final void restoreState() {
@@ -318,12 +313,12 @@ public final class RemoteCloseUp3 extends BaseActivity {
     }
 
     public final void setAlternative_screen(View view) {
-        IntrinsicsKt.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeScreen = view;
     }
 
     public final void setAlternative_needHelp(View view) {
-        IntrinsicsKt.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeNeedHelpView = view;
     }
 
@@ -348,7 +343,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     }
 
     public final void transmitIrCode(String irCode) {
-        IntrinsicsKt.checkNotNullParameter(irCode, "irCode");
+        Intrinsics.checkNotNullParameter(irCode, "irCode");
 
         RemoteHelper.vibrate(this);
 
@@ -368,13 +363,13 @@ public final class RemoteCloseUp3 extends BaseActivity {
         handler.postDelayed(new d_2(20, this), (long) 250);
 
         Pattern compile = Pattern.compile(" ");
-        IntrinsicsKt.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         List strData;
         // Splits on single spaces only, keeping empty words between double spaces. Such an empty
         // inner word would then fail to parse as hex below.
         Matcher matcher = compile.matcher(irCode);
         if (!matcher.find()) {
-            strData = Utils.listOf(irCode.toString());
+            strData = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList result = new ArrayList(10);
             int i = 0;
@@ -389,14 +384,14 @@ public final class RemoteCloseUp3 extends BaseActivity {
         }
         List split = strData;
         // drop trailing empty words
-        List emptyListOf = EmptyItems.INSTANCE;
+        List emptyListOf = CollectionsKt.emptyList();
         // Only empty words at the end are dropped here. A code made only of spaces leaves an empty
         // list, and the first remove(0) then throws.
         if (!split.isEmpty()) {
             ListIterator iterator = split.listIterator(split.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    emptyListOf = IterableUtils.take(split, iterator.nextIndex() + 1);
+                    emptyListOf = CollectionsKt.take(split, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -410,7 +405,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         strData2.remove(0);
         String encoded = (String) strData2.remove(0);
         String str = encoded;
-        Utils.checkRadix(16);
+        CharsKt.checkRadix(16);
         int localInt = Integer.parseInt(str, 16);
         strData2.remove(0);
         strData2.remove(0);
@@ -426,7 +421,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         for (int size = strData2.size(); i < size; i++) {
             String data = (String) strData2.get(i);
             String str2 = data;
-            Utils.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Each remaining hex word is a count of carrier cycles, and ConsumerIrManager.transmit
             // takes durations in microseconds. With period 26, a word "0018" (24) becomes 624.
             ints[i] = Integer.parseInt(str2, 16) * period;

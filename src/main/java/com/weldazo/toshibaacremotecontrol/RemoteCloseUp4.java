@@ -30,13 +30,12 @@ import app.theme.VisibilityAnimationListener;
 
 import base.BaseActivity;
 
-import checks.IntrinsicsKt;
-
-import collections.ArrayHelpers;
-import collections.EmptyListImpl;
-import collections.IterableHelpers;
-
 import com.google.android.gms.ads.AdView;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,8 +45,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import util.StdlibHelpers;
 
 /**
  * Air-conditioner remote screen: keeps mode, fan and temperature in the shared remote data,
@@ -94,7 +91,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
         if (remote != null) {
             return remote;
         }
-        IntrinsicsKt.throwUninitializedProperty("myRemoteData");
+        Intrinsics.throwUninitializedPropertyAccessException("myRemoteData");
         throw null;
     }
 
@@ -121,14 +118,14 @@ public final class RemoteCloseUp4 extends BaseActivity {
         int myFanInt = getRemoteData().getFanIndex();
         Collection collection = this.fanImages;
         if (collection == null) {
-            IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         } else {
             // the last entry is the auto fan: dim every other fan image first
             if (myFanInt == collection.size() - 1) {
                 Iterable iterable = this.fanImages;
                 if (iterable == null) {
-                    IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 } else {
                     Iterator iterator = iterable.iterator();
@@ -138,7 +135,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                     }
                     List list = this.fanImages;
                     if (list == null) {
-                        IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     animateAlpha((View) list.get(getRemoteData().getFanIndex()), 1f, 80);
@@ -147,7 +144,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             }
             List list = this.fanImages;
             if (list == null) {
-                IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             }
             animateAlpha((View) list.get(getRemoteData().getFanIndex()), 1f, 80);
@@ -163,9 +160,9 @@ public final class RemoteCloseUp4 extends BaseActivity {
             int myMode = getRemoteData().getModeIndex();
             // Modes listed as fan-less or temperature-less send -1 in that slot, so the code
             // lookup ignores the stored value for that mode.
-            int myFan = ArrayHelpers.contains(getRemoteData().getFanValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getFanIndex();
+            int myFan = ArraysKt.contains(getRemoteData().getFanValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getFanIndex();
 
-            int myTemp = ArrayHelpers.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getTemp();
+            int myTemp = ArraysKt.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex()) ? -1 : getRemoteData().getTemp();
 
             Combination combination = new Combination(myMode, myFan, myTemp);
 
@@ -186,7 +183,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
     public final void updateModeDisplay() {
         Iterable iterable = this.modeImages;
         if (iterable == null) {
-            IntrinsicsKt.throwUninitializedProperty("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
         int image_index = 0;
@@ -197,12 +194,12 @@ public final class RemoteCloseUp4 extends BaseActivity {
             // The counter only goes negative after int overflow, which would need more than
             // Integer.MAX_VALUE images.
             if (index < 0) {
-                StdlibHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 List list = this.modeImages;
                 if (list == null) {
-                    IntrinsicsKt.throwUninitializedProperty("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 } else {
                     float alpha;
@@ -219,10 +216,10 @@ public final class RemoteCloseUp4 extends BaseActivity {
             }
         }
 
-        if (ArrayHelpers.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex())) {
+        if (ArraysKt.contains(getRemoteData().getModeValues(), getRemoteData().getModeIndex())) {
             View view = this.temperatureText;
             if (view == null) {
-                IntrinsicsKt.throwUninitializedProperty("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
@@ -231,7 +228,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             view.setVisibility(4);
             view = this.noTemperatureView;
             if (view == null) {
-                IntrinsicsKt.throwUninitializedProperty("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -239,14 +236,14 @@ public final class RemoteCloseUp4 extends BaseActivity {
         } else {
             View view = this.temperatureText;
             if (view == null) {
-                IntrinsicsKt.throwUninitializedProperty("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             view.setVisibility(0);
             view = this.noTemperatureView;
             if (view == null) {
-                IntrinsicsKt.throwUninitializedProperty("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -258,7 +255,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
     public final void updateTemperatureText() {
         View view = this.temperatureText;
         if (view == null) {
-            IntrinsicsKt.throwUninitializedProperty("tempText");
+            Intrinsics.throwUninitializedPropertyAccessException("tempText");
             throw null;
         } else {
             TextView textView = (TextView) view;
@@ -274,7 +271,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
     public final void restoreState() {
         Iterable iterable = this.modeImages;
         if (iterable == null) {
-            IntrinsicsKt.throwUninitializedProperty("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         } else {
             Iterator iterator = iterable.iterator();
@@ -286,7 +283,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
 
             iterable = this.fanImages;
             if (iterable == null) {
-                IntrinsicsKt.throwUninitializedProperty("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             } else {
                 iterator = iterable.iterator();
@@ -299,13 +296,13 @@ public final class RemoteCloseUp4 extends BaseActivity {
 
                 View v = irShowImage;
                 if (v == null) {
-                    IntrinsicsKt.throwUninitializedProperty("irShowImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                     throw null;
                 } else {
                     v.setVisibility(0);
                     v = this.turnOffScreen;
                     if (v == null) {
-                        IntrinsicsKt.throwUninitializedProperty("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     } else {
                         animateAlpha(v, turnOffAlpha, 0L);
@@ -315,7 +312,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         getRemoteData().defaultTemp();
                         SharedPreferences preferences = sharedPreferences;
                         if (preferences == null) {
-                            IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
 
@@ -324,7 +321,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         getRemoteData().defaultMode();
                         preferences = sharedPreferences;
                         if (preferences == null) {
-                            IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
 
@@ -333,7 +330,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         getRemoteData().defaultFan();
                         preferences = sharedPreferences;
                         if (preferences == null) {
-                            IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
 
@@ -392,13 +389,13 @@ public final class RemoteCloseUp4 extends BaseActivity {
      * sending.
      */
     public final void transmitIrCode(String irCode) {
-        IntrinsicsKt.checkParameterNotNull(irCode, "irCode");
+        Intrinsics.checkNotNullParameter(irCode, "irCode");
 
         RemoteHelper.vibrate(this);
 
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences == null) {
-            IntrinsicsKt.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         } else {
             SharedPreferences.Editor editor = preferences.edit();
@@ -422,7 +419,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             Handler handler = new Handler(Looper.getMainLooper());
             View irView = this.irShowImage;
             if (irView == null) {
-                IntrinsicsKt.throwUninitializedProperty("irShowImg");
+                Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                 throw null;
             } else {
                 irView.setVisibility(0);
@@ -430,14 +427,14 @@ public final class RemoteCloseUp4 extends BaseActivity {
                 // visible just before.
                 handler.postDelayed(new d_2(21, this), 250L);
                 Pattern pattern = Pattern.compile(" ");
-                IntrinsicsKt.checkExpressionNotNull(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 int startIndex = 0;
                 Matcher matcher = pattern.matcher(irCode);
                 List parts;
                 // No space at all yields a one-element list, which cannot survive the four
                 // removals below and throws IndexOutOfBoundsException.
                 if (!matcher.find()) {
-                    parts = StdlibHelpers.listOf(irCode.toString());
+                    parts = CollectionsKt.listOf(irCode.toString());
                 } else {
                     ArrayList list = new ArrayList(10);
 
@@ -461,19 +458,19 @@ public final class RemoteCloseUp4 extends BaseActivity {
                         ListIterator partIterator = parts.listIterator(parts.size());
                         while (partIterator.hasPrevious()) {
                             if (((String) partIterator.previous()).length() != 0) {
-                                trimmed = IterableHelpers.take((Iterable) parts, partIterator.nextIndex() + 1);
+                                trimmed = CollectionsKt.take((Iterable) parts, partIterator.nextIndex() + 1);
                                 break trimming;
                             }
                         }
                     }
-                    trimmed = EmptyListImpl.INSTANCE;
+                    trimmed = CollectionsKt.emptyList();
                 }
 
                 Object[] args = (String[]) ((Collection) trimmed).toArray(new String[0]);
                 Collection argList = (Collection) Arrays.asList(Arrays.copyOf(args, args.length));
                 ArrayList signal = new ArrayList(argList);
                 signal.remove(0);
-                StdlibHelpers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // the second hex word encodes the carrier frequency
                 int frequency = (int) (1000000 / (Integer.parseInt((String) signal.remove(0), 16) * 0.241246D));
                 // Integer period in µs, e.g. 1000000 / 38022 = 26; truncation makes every pulse
@@ -486,7 +483,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
 
                 for (int size = signal.size(); index < size; ++index) {
                     String element = (String) signal.get(index);
-                    StdlibHelpers.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     // Each burst count becomes microseconds, e.g. 0x0018 = 24 periods × 26 = 624
                     // µs, which is what ConsumerIrManager.transmit expects.
                     irPattern[index] = Integer.parseInt(element, 16) * period;
@@ -517,7 +514,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
         if (index != -1) {
             this.remoteIndex = index;
             RemoteControls remote = TabList.tabs[index];
-            IntrinsicsKt.checkParameterNotNull(remote, "<set-?>");
+            Intrinsics.checkNotNullParameter(remote, "<set-?>");
             this.remoteData = remote;
         }
 
@@ -525,44 +522,44 @@ public final class RemoteCloseUp4 extends BaseActivity {
         AdRequestBuilder builder = new AdRequestBuilder(16);
         adView.a(new InterstitialCallbackWrapper(builder));
         View view = this.findViewById(R.id.irShow);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.irShowImage = (ImageView) view;
         view = this.findViewById(R.id.turnOffScreen);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.turnOffScreen = view;
         view.setVisibility(0);
         view = this.findViewById(R.id.temperatureTextView);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.temperatureText = (TextView) view;
         view = this.findViewById(R.id.noTemp);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.noTemperatureView = (TextView) view;
         View modeView0 = this.findViewById(R.id.modeImg0);
-        IntrinsicsKt.checkExpressionNotNull(modeView0, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(modeView0, "findViewById(...)");
         View modeView1 = this.findViewById(R.id.modeImg1);
-        IntrinsicsKt.checkExpressionNotNull(modeView1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(modeView1, "findViewById(...)");
         View modeView2 = this.findViewById(R.id.modeImg2);
-        IntrinsicsKt.checkExpressionNotNull(modeView2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(modeView2, "findViewById(...)");
         View modeView3 = this.findViewById(R.id.modeImg3);
-        IntrinsicsKt.checkExpressionNotNull(modeView3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(modeView3, "findViewById(...)");
         ImageView[] modeViews = new ImageView[]{(ImageView) modeView0, (ImageView) modeView1, (ImageView) modeView2, (ImageView) modeView3};
-        this.modeImages = StdlibHelpers.arrayListOf((ImageView[]) modeViews);
+        this.modeImages = CollectionsKt.arrayListOf((ImageView[]) modeViews);
         // The remote is reset before getPowerState is read below to decide how many fan images
         // to keep.
         this.getRemoteData().reset();
         View fanView0 = this.findViewById(R.id.fan0);
-        IntrinsicsKt.checkExpressionNotNull(fanView0, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fanView0, "findViewById(...)");
         View fanView1 = this.findViewById(R.id.fan1);
-        IntrinsicsKt.checkExpressionNotNull(fanView1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fanView1, "findViewById(...)");
         View fanView2 = this.findViewById(R.id.fan2);
-        IntrinsicsKt.checkExpressionNotNull(fanView2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fanView2, "findViewById(...)");
         View fanView3 = this.findViewById(R.id.fan3);
-        IntrinsicsKt.checkExpressionNotNull(fanView3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fanView3, "findViewById(...)");
         View fanView4 = this.findViewById(R.id.fan4);
-        IntrinsicsKt.checkExpressionNotNull(fanView4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(fanView4, "findViewById(...)");
         ImageView[] fanViews = new ImageView[]{(ImageView) fanView0, (ImageView) fanView1, (ImageView) fanView2, (ImageView) fanView3, (ImageView
                 ) fanView4};
-        this.fanImages = StdlibHelpers.arrayListOf((ImageView[]) fanViews);
+        this.fanImages = CollectionsKt.arrayListOf((ImageView[]) fanViews);
         // keep only as many fan levels as this remote supports
         int removeAmount = this.fanImages.size() - this.getRemoteData().getPowerState();
 
@@ -573,52 +570,52 @@ public final class RemoteCloseUp4 extends BaseActivity {
         // The auto image must stay last; updateFanImages treats index size - 1 as auto.
         this.fanImages.add((ImageView) this.findViewById(R.id.fanAuto));
         view = this.findViewById(R.id.turnOff);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 0)));
         view = this.findViewById(R.id.tempUp);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 2)));
         view = this.findViewById(R.id.tempDown);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 3)));
         view = this.findViewById(R.id.mode);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 4)));
         view = this.findViewById(R.id.fan);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 5)));
         view = this.findViewById(R.id.backBtn);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 6)));
         view = this.findViewById(R.id.alternative_turnon_btn);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 7)));
         view = this.findViewById(R.id.cancel);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 8)));
         view = this.findViewById(R.id.help_turnon_txt);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((TextView) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 9)));
         view = this.findViewById(R.id.exit_help_screen);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener((View.OnClickListener) (new ClickHandler(this, 10)));
         view = this.findViewById(R.id.switchAnimation);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.switchAnimationButton = (Button) view;
         Button switchButton = this.switchAnimationButton;
         if (switchButton == null) {
-            IntrinsicsKt.throwUninitializedProperty("switchAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("switchAnimation");
             throw null;
         } else {
             switchButton.setOnClickListener((View.OnClickListener) (new ClickHandler(this, 1)));
             view = this.findViewById(R.id.turnon_help_screen);
-            IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.setAlternative_screen((View) view);
             view = this.findViewById(R.id.alternative_help);
-            IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.setAlternative_needHelp(view);
             SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
-            IntrinsicsKt.checkExpressionNotNull(preferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
             this.sharedPreferences = preferences;
             // Restore only after preferences are loaded, since restoreState reads them and throws
             // otherwise.
@@ -626,7 +623,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
             RemoteHelper.showNoIrDialogOrAd(this);
             Button animationButton = this.switchAnimationButton;
             if (animationButton == null) {
-                IntrinsicsKt.throwUninitializedProperty("switchAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("switchAnimation");
                 throw null;
             } else {
                 RemoteHelper.enableButtonLater(animationButton);
@@ -655,12 +652,12 @@ public final class RemoteCloseUp4 extends BaseActivity {
     }
 
     public final void setAlternative_screen(View view) {
-        IntrinsicsKt.checkParameterNotNull(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeScreen = view;
     }
 
     public final void setAlternative_needHelp(View view) {
-        IntrinsicsKt.checkParameterNotNull(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeHelp = view;
     }
 }

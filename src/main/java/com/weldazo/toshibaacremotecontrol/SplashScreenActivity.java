@@ -16,9 +16,9 @@ import app.theme.RemoteHelper;
 
 import base.BaseActivity;
 
-import checks.IntrinsicsKt;
-
 import j4.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen: fades in an icon over 2050 ms, runs a follow-up action when the fade ends, and
@@ -50,12 +50,12 @@ public final class SplashScreenActivity extends BaseActivity {
         }
 
         View view = this.findViewById(R.id.myapps);
-        IntrinsicsKt.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.myappsIcon = (ImageView) view;
         this.myappsIcon.setAlpha(0.0F);
         this.myappsIcon.animate().setDuration(2050L).alpha(1.0F).withEndAction((Runnable) (new d_2(22, this)));
         SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
-        IntrinsicsKt.checkExpressionNotNull(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         // Missing key starts at 0, so the first launch stores 1.
         int numberofEntrances = this.sharedPreferences.getInt(this.entranceKey, 0) + 1;

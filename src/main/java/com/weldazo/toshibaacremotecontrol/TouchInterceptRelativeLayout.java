@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.theme.RemoteHelper;
 
-import checks.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout that clears RemoteHelper.dialogCount whenever a touch reaches its own onTouchEvent.
@@ -16,7 +16,7 @@ public final class TouchInterceptRelativeLayout extends RelativeLayout {
     // resets the counter on every touch without consuming the event
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        IntrinsicsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         RemoteHelper.dialogCount = 0;
         // Returning false lets the touch go on to the parent views, and this layout gets no more
         // events from that gesture.

@@ -1,5 +1,0 @@
-package collectionutils;
-
-/** Alias: kotlin-stdlib's IntArray.contains, as arrays.ArrayUtils. */
-public final class ArrayUtils extends arrays.ArrayUtils {
-}

@@ -1,5 +1,0 @@
-package intrinsics;
-
-/** Alias: the same Kotlin null checks as runtime.IntrinsicsKt. */
-public final class IntrinsicsKt extends runtime.IntrinsicsKt {
-}

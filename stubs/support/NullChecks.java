@@ -1,5 +1,0 @@
-package support;
-
-/** Alias: the same Kotlin runtime checks as runtime.RuntimeHelpers. */
-public final class NullChecks extends runtime.RuntimeHelpers {
-}

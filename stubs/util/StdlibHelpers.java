@@ -1,5 +1,0 @@
-package util;
-
-/** Alias: the same kotlin-stdlib helpers as kotlinutils.KotlinUtils. */
-public final class StdlibHelpers extends kotlinutils.KotlinUtils {
-}
