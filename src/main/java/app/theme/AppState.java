@@ -2,6 +2,7 @@ package app.theme;
 
 import android.os.Handler;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,8 +16,6 @@ import com.weldazo.toshibaacremotecontrol.RemoteCloseUp4;
 
 import consent.ConsentInformation;
 
-import drawer.DrawerToggle;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +28,7 @@ public abstract class AppState {
     public static Handler handler;
     public static ArrayList<Integer> imageList;
     public static ImagePagerAdapter adapter;
-    public static DrawerToggle toggle;
+    public static ActionBarDrawerToggle toggle;
     public static int currentPage;
     /**
      * remoteClasses and remoteImages are parallel arrays: the same index picks a remote screen and

@@ -2,12 +2,11 @@ package app.theme;
 
 import android.view.View;
 
-import com.weldazo.toshibaacremotecontrol.MainActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class DepthPageTransformer implements c2.o_2 {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     @Override
-    public final void a(View page, float position) {
-        MainActivity activity = MainActivity.instance;
+    public final void transformPage(View page, float position) {
         // Scale falls linearly from 0.74 at the center page to 0.6 one page away; width stays at
         // 0.8.
         float scale = 0.6f + (1 - Math.abs(position)) * 0.14f;

@@ -2,6 +2,7 @@ package app.theme;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import p1.d1_2;
-import p1.f0_2;
-
-public final class ImagePagerAdapter extends f0_2 {
+public final class ImagePagerAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     public final ArrayList<Integer> images;
 
     public ImagePagerAdapter(ArrayList<Integer> images, ViewPager2 viewPager) {
@@ -27,14 +25,13 @@ public final class ImagePagerAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Reports a near-endless count so paging never hits an end; positions wrap onto images.
         return Integer.MAX_VALUE;
     }
 
     @Override
-    public final void d(d1_2 holder, int position) {
-        ImageViewHolder imageHolder = (ImageViewHolder) holder;
+    public final void onBindViewHolder(ImageViewHolder imageHolder, int position) {
         ArrayList<Integer> images = this.images;
         // Position maps onto the real list, e.g. position 7 with 3 images shows index 1; an empty
         // list throws.
@@ -50,7 +47,7 @@ public final class ImagePagerAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 e(RecyclerView parent, int viewType) {
+    public final ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.image_container, parent, false);

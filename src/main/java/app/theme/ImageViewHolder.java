@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.weldazo.toshibaacremotecontrol.R;
 
-import p1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the image view found once when the holder is created, so binding avoids lookups.
  */
-public final class ImageViewHolder extends d1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public ImageViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import com.weldazo.toshibaacremotecontrol.MainActivity;
 import consent.ConsentInformation;
 
 /**
- * Handles a drawer item selection through MainActivity.b, and a successful consent update by
+ * Handles a drawer item selection through MainActivity.setUpMenuItem, and a successful consent update by
  * showing the consent form if one is required; the form's dismissal goes to ConsentHandler.
  */
 public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener,
@@ -22,7 +22,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        activity.b(item);
+        activity.setUpMenuItem(item);
         return true;
     }
 

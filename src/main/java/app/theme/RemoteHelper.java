@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public abstract class RemoteHelper {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (!adsEnabled) {
             if (vibrateEnabled)
-                new Handler(Looper.getMainLooper()).postDelayed(new u3.a_2(3), 100);
+                new Handler(Looper.getMainLooper()).postDelayed(new RemoteVisitTask(3), 100);
             // Toggling means the delayed vibrate task runs on every other call, starting with the
             // first.
             vibrateEnabled = !vibrateEnabled;
@@ -73,7 +74,7 @@ public abstract class RemoteHelper {
 
             // The initial task is posted once per process, on the first tap with ads enabled.
             if (!adsInitialized) {
-                Runnable delayedTask = new androidx.emoji2.text.o_2(1);
+                Runnable delayedTask = new LoadInterstitialTask(1);
 
                 handler.post(delayedTask);
                 adsInitialized = true;
@@ -87,7 +88,7 @@ public abstract class RemoteHelper {
                 dialogCount = 0;
                 dialogShown = false;
                 new Handler(Looper.getMainLooper())
-                        .postDelayed(new u3.a_2(2), 100);
+                        .postDelayed(new RemoteVisitTask(2), 100);
             }
 
         }
@@ -103,7 +104,7 @@ public abstract class RemoteHelper {
         if (vibrator != null && vibrator.hasVibrator()) {
             // API 26 and above take the object form; older versions vibrate for a fixed 50 ms.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(a3.b_2.k());
+                vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(50);
             }

@@ -15,9 +15,9 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Switch
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.CompositePageTransformer
-import c6.d_2
 import callbacks.ConsentCallbacks
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -25,9 +25,12 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import app.theme.AppState
 import app.theme.DelayedUiTask
+import app.theme.CurrentPageCallback
 import app.theme.DepthPageTransformer
+import app.theme.FadePageTransformer
 import app.theme.ImagePagerAdapter
 import app.theme.InterstitialLoadCallback
+import app.theme.MenuItemSetup
 import app.theme.MobileAdsInitCoroutine
 import app.theme.NavigationItemListener
 import app.theme.RatePopupClickListener
@@ -39,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.DismissTask
 
-class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
+class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
     companion object {
         @JvmField
         var instance: MainActivity? = null
@@ -148,11 +151,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
             getChildAt(0).overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
         }
         val compositePageTransformer = CompositePageTransformer().apply {
-            addTransformer(c2.d_2())
+            addTransformer(FadePageTransformer())
             addTransformer(DepthPageTransformer())
         }
         AppState.viewPager2.setPageTransformer(compositePageTransformer)
-        AppState.viewPager2.registerOnPageChangeCallback(c2.b_2(this))
+        AppState.viewPager2.registerOnPageChangeCallback(CurrentPageCallback(this))
 
         findViewById<ImageView>(R.id.image1).setOnClickListener(this)
         findViewById<ImageButton>(R.id.buttonLeft).setOnClickListener(this)
@@ -165,7 +168,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         Typeface.create("sans-serif-medium", Typeface.BOLD)
         AppState.toolBar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle)
 
-        AppState.toggle = e.e_2(this, AppState.drawerLayout, AppState.toolBar)
+        AppState.toggle = ActionBarDrawerToggle(this, AppState.drawerLayout, AppState.toolBar, R.string.drawer_open, R.string.drawer_close)
         AppState.drawerLayout.addDrawerListener(AppState.toggle)
         AppState.navView = findViewById(R.id.navView)
         AppState.navView.setNavigationItemSelectedListener(NavigationItemListener(this))
@@ -173,7 +176,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         // The vibrate switch is filled in here because the menu item's action view exists once the
         // navigation view is found.
         val menuItem = AppState.navView.menu.findItem(R.id.vibrate)!!
-        b(menuItem)
+        setUpMenuItem(menuItem)
         // The pager starts at item 200 so the left button can step back many times before reaching
         // 0; 200 is a multiple of the 4 images, so the first page shown is image 0.
         AppState.viewPager2.setCurrentItem(200 * 1, false)
@@ -207,7 +210,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, d_2 {
         AppState.handler.removeCallbacks(dismissTask)
     }
 
-    override fun b(item: MenuItem) {
+    override fun setUpMenuItem(item: MenuItem) {
         if (item.itemId == R.id.vibrate) {
             val switchView = item.actionView as Switch
             // Vibration defaults to on while the shared preferences are not set up.

@@ -15,11 +15,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-
-import e.p_2
 
 import app.theme.Combination
 import app.theme.RemoteClickListener
@@ -28,7 +27,7 @@ import app.theme.RemoteHelper
 import app.theme.TabList
 import app.theme.VisibilityAnimationListener
 
-class RemoteAnimation : p_2() {
+class RemoteAnimation : AppCompatActivity() {
     @JvmField
     var remoteId = 0
     lateinit var remoteData: RemoteControls
@@ -154,7 +153,6 @@ class RemoteAnimation : p_2() {
         updateModeImages()
     }
 
-
     fun animateAlpha(view: View, visible: Boolean, duration: Long) {
         val animation = if (visible) {
             AlphaAnimation(0f, 1f).apply {
@@ -279,7 +277,6 @@ class RemoteAnimation : p_2() {
 
         // ensuring it's visible
         turnOffScreenView.visibility = View.VISIBLE
-
 
         tempText = findViewById(R.id.temperatureTextView)
         noTempView = findViewById(R.id.noTemp)

@@ -15,12 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
 import com.google.android.gms.ads.AdView;
 
-import e.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import app.theme.DelayedRunnable;
 import app.theme.TabList;
 import app.theme.RemoteHelper;
 import app.theme.VisibilityAnimationListener;
@@ -44,7 +43,7 @@ import java.util.regex.Pattern;
 
 import z3.i_2;
 
-public final class RemoteCloseUp extends p_2 {
+public final class RemoteCloseUp extends AppCompatActivity {
 
     public final String prefsName;
     public final String modeKey;
@@ -359,7 +358,7 @@ public final class RemoteCloseUp extends p_2 {
             // The indicator is shown at once, and a task is posted to the main looper to run 250
             // ms later.
             irShowImage.setVisibility(View.VISIBLE);
-            handler.postDelayed(new d_2(18, this), 250L);
+            handler.postDelayed(new DelayedRunnable(18, this), 250L);
 
             Pattern pattern = Pattern.compile(" ");
             Intrinsics.checkNotNullExpressionValue(pattern,  "compile(...)");

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.theme.TabList;
 import app.theme.RemoteHelper;
@@ -46,7 +46,7 @@ import adrequests.AdRequestBuilder;
 
 import adstate.InterstitialHolder;
 
-public final class RemoteCloseUp2 extends BaseActivity {
+public final class RemoteCloseUp2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public View alternativeScreen;
     public View alternativeNeedHelpView;

@@ -15,12 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
+import app.theme.DelayedRunnable;
 import app.theme.TabList;
 import app.theme.RemoteHelper;
 import app.theme.VisibilityAnimationListener;
@@ -46,7 +45,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RemoteCloseUp3 extends BaseActivity {
+public final class RemoteCloseUp3 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public final String prefsName = "RemoteCloseUp3";
@@ -360,7 +359,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         Handler handler = new Handler(Looper.getMainLooper());
         this.irShowImg.setVisibility(View.VISIBLE);
         // Hides the IR indicator 250 ms after it is shown, as a blink for each send.
-        handler.postDelayed(new d_2(20, this), (long) 250);
+        handler.postDelayed(new DelayedRunnable(20, this), 250L);
 
         Pattern compile = Pattern.compile(" ");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");

@@ -15,12 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
 import adrequest.AdRequestBuilder;
 
 import ads.InterstitialCallbackWrapper;
 
+import app.theme.DelayedRunnable;
 import app.theme.ClickHandler;
 import app.theme.Combination;
 import app.theme.RemoteControls;
@@ -28,7 +27,7 @@ import app.theme.RemoteHelper;
 import app.theme.TabList;
 import app.theme.VisibilityAnimationListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -50,7 +49,7 @@ import java.util.regex.Pattern;
  * Air-conditioner remote screen: keeps mode, fan and temperature in the shared remote data,
  * mirrors them in mode/fan image alpha, persists them per screen and sends the matching IR code.
  */
-public final class RemoteCloseUp4 extends BaseActivity {
+public final class RemoteCloseUp4 extends AppCompatActivity {
 
     public final String preferencesName = "RemoteCloseUp4";
 
@@ -425,7 +424,7 @@ public final class RemoteCloseUp4 extends BaseActivity {
                 irView.setVisibility(0);
                 // Posts a task 250 ms later on the main thread, while the IR indicator is made
                 // visible just before.
-                handler.postDelayed(new d_2(21, this), 250L);
+                handler.postDelayed(new DelayedRunnable(21, this), 250L);
                 Pattern pattern = Pattern.compile(" ");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 int startIndex = 0;

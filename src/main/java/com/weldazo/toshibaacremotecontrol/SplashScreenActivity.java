@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
-
 import adrequest.AdRequestBuilder;
 
 import ads.InterstitialCallbackWrapper;
 
+import app.theme.DelayedRunnable;
 import app.theme.InterstitialLoadCallback;
 import app.theme.RemoteHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j4.a_2;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch screen: fades in an icon over 2050 ms, runs a follow-up action when the fade ends, and
  * counts app launches in preferences.
  */
-public final class SplashScreenActivity extends BaseActivity {
+public final class SplashScreenActivity extends AppCompatActivity {
 
     public final String preferencesName = "UserChoise";
 
@@ -53,7 +52,7 @@ public final class SplashScreenActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.myappsIcon = (ImageView) view;
         this.myappsIcon.setAlpha(0.0F);
-        this.myappsIcon.animate().setDuration(2050L).alpha(1.0F).withEndAction((Runnable) (new d_2(22, this)));
+        this.myappsIcon.animate().setDuration(2050L).alpha(1.0F).withEndAction(new DelayedRunnable(22, this));
         SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;

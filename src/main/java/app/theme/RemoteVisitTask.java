@@ -1,17 +1,15 @@
-package u3;
+package app.theme;
 
 import com.weldazo.toshibaacremotecontrol.MainActivity;
-
-import app.theme.RemoteHelper;
 
 /**
  * The task that RemoteHelper posts on a remote screen visit. Kind 2 (ads enabled) shows the held
  * interstitial, then loads the next one; kind 3 (no IR emitter) vibrates once.
  */
-public final class a_2 implements Runnable {
+public final class RemoteVisitTask implements Runnable {
     public final int kind;
 
-    public a_2(int kind) {
+    public RemoteVisitTask(int kind) {
         this.kind = kind;
     }
 

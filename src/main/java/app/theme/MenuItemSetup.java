@@ -1,10 +1,10 @@
-package c6;
+package app.theme;
 
 import android.view.MenuItem;
 
 /**
  * Fills in a navigation drawer item (MainActivity: the vibrate switch).
  */
-public interface d_2 {
-    void b(MenuItem item);
+public interface MenuItemSetup {
+    void setUpMenuItem(MenuItem item);
 }

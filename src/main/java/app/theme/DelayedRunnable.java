@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.theme;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +14,11 @@ import com.weldazo.toshibaacremotecontrol.SplashScreenActivity;
  * RemoteCloseUp3 and RemoteCloseUp4 after a send; 22 ends the splash screen by opening
  * MainActivity.
  */
-public final class d_2 implements Runnable {
+public final class DelayedRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public DelayedRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
