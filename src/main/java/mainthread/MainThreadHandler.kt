@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
     companion object {
@@ -13,7 +14,7 @@ abstract class MainThreadHandler {
         init {
             // Wraps the main looper's handler; a failure is swallowed and the result is not kept.
             runCatching {
-                HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+                createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
 

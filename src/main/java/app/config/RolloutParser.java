@@ -1,5 +1,8 @@
 package app.config;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,14 +14,14 @@ abstract public class RolloutParser {
   private static final String VARIANT_ID_KEY = "variantId";
   private static final String ROLLOUT_ID_KEY = "rolloutId";
 
-  public static final c.a_2 CODEC;
+  public static final DataEncoder CODEC;
 
   static {
     // Both RolloutParser and Rollout are registered with the same policy before CODEC is built.
-    s7.d_2 rolloutEventTypeRegistry = new s7.d_2();
-    rolloutEventTypeRegistry.a(RolloutParser.class, RolloutPolicy.INSTANCE);
-    rolloutEventTypeRegistry.a(Rollout.class, RolloutPolicy.INSTANCE);
-    CODEC = new c.a_2(rolloutEventTypeRegistry);
+    JsonDataEncoderBuilder rolloutEventTypeRegistry = new JsonDataEncoderBuilder();
+    rolloutEventTypeRegistry.registerEncoder(RolloutParser.class, RolloutPolicy.INSTANCE);
+    rolloutEventTypeRegistry.registerEncoder(Rollout.class, RolloutPolicy.INSTANCE);
+    CODEC = rolloutEventTypeRegistry.build();
   }
 
   /**

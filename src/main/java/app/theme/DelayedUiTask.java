@@ -3,6 +3,7 @@ package app.theme;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 import com.weldazo.toshibaacremotecontrol.R;
@@ -37,9 +38,9 @@ public final class DelayedUiTask implements Runnable {
                 return;
             default:
                 final AdView adView = activity.findViewById(R.id.adView);
-                final n2.f_2 adRequest = new n2.f_2(16);
-                final z3.f_2 callback = new z3.f_2(adRequest);
-                adView.a(callback);
+                final AdRequest.Builder adRequest = new AdRequest.Builder();
+                final AdRequest callback = adRequest.build();
+                adView.loadAd(callback);
                 return;
         }
     }

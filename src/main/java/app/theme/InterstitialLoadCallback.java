@@ -1,15 +1,14 @@
 package app.theme;
 
-import adsmodel.LoadAdError;
-
-import interstitial.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded interstitial in a shared static field; kind does not change the behaviour,
  * since every branch does the same thing.
  */
-public final class InterstitialLoadCallback extends AdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
 
     public InterstitialLoadCallback(int kind) {
@@ -30,13 +29,10 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         int currentKind = kind;
         switch (currentKind) {
             case 0: {
-                // The loaded object is assumed to be an InterstitialAd; any other type fails the
-                // cast here.
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 switch (currentKind) {
                     case 0:
                         RemoteHelper.adHelper = interstitialAd;
@@ -47,7 +43,6 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
                 }
             }
             default: {
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 switch (currentKind) {
                     case 0:
                         RemoteHelper.adHelper = interstitialAd;

@@ -14,13 +14,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 import com.weldazo.toshibaacremotecontrol.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RemoteHelper {
-    public static j4.a_2 adHelper;
+    public static InterstitialAd adHelper;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static MainActivity mainActivity;
     public static SharedPreferences prefs;

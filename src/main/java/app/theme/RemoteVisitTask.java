@@ -1,5 +1,6 @@
 package app.theme;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
 /**
@@ -20,7 +21,7 @@ public final class RemoteVisitTask implements Runnable {
             if (activity != null) RemoteHelper.vibrate(activity);
             return;
         }
-        j4.a_2 interstitial = RemoteHelper.adHelper;
+        InterstitialAd interstitial = RemoteHelper.adHelper;
         if (activity == null || interstitial == null) {
             return;
         }

@@ -19,6 +19,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.CompositePageTransformer
 import callbacks.ConsentCallbacks
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.Firebase
@@ -61,8 +63,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
 
     fun loadInterstitialAd() {
         if (RemoteHelper.adHelper == null) {
-            val adRequest = z3.f_2(n2.f_2(16))
-            j4.a_2.a(this, getString(R.string.interstitial_ad_id), adRequest, InterstitialLoadCallback(0))
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest, InterstitialLoadCallback(0))
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,8 +41,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import z3.i_2;
 
 public final class RemoteCloseUp extends AppCompatActivity {
 
@@ -469,9 +468,9 @@ public final class RemoteCloseUp extends AppCompatActivity {
                 this.myRemoteData = remote;
             }
 
-            i_2 adView = (AdView) findViewById(R.id.adView);
-            n2.f_2 requestBuilder = new n2.f_2(16);
-            adView.a(new z3.f_2(requestBuilder));
+            AdView adView = findViewById(R.id.adView);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adView.loadAd(requestBuilder.build());
 
             View view = findViewById(R.id.irShow);
             Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
@@ -662,7 +661,6 @@ public final class RemoteCloseUp extends AppCompatActivity {
         }
 
         long timeSinceActiveBackground = SystemClock.elapsedRealtime() - this.pausedAtMillis;
-        j4.a_2 adHelper = RemoteHelper.adHelper;
         // It is called again only after more than 25 seconds between the last pause and this
         // resume, measured with elapsedRealtime so that deep sleep is included.
         if (timeSinceActiveBackground > 25000L) {

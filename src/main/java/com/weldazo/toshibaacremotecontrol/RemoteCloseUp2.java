@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,13 +39,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import ads.AdViewBase;
-import ads.InterstitialCallbackWrapper;
-
-import adrequests.AdRequestBuilder;
-
-import adstate.InterstitialHolder;
 
 public final class RemoteCloseUp2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -455,9 +449,9 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
             this.myRemoteData = remoteData;
         }
 
-        AdViewBase adView = (AdView) this.findViewById(R.id.adView);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(16);
-        adView.loadAd(new InterstitialCallbackWrapper(requestBuilder));
+        AdView adView = this.findViewById(R.id.adView);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
         View view = this.findViewById(R.id.irShow);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.irShowImg = (ImageView) view;
@@ -623,7 +617,6 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
             return;
         }
         long timeSinceLastPause = SystemClock.elapsedRealtime() - this.lastPauseTime;
-        InterstitialHolder currentAd = RemoteHelper.adHelper;
         // The dialog or ad appears again only after more than 25 seconds away. elapsedRealtime
         // keeps counting during deep sleep.
         if (timeSinceLastPause > 25000) {

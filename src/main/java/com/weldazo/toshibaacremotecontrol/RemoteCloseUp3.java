@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,11 +27,6 @@ import app.theme.VisibilityAnimationListener;
 import app.theme.Combination;
 import app.theme.RemoteControls;
 import app.theme.CloseUp3ClickListener;
-
-import adrequest.AdRequestBuilder;
-
-import adview.AdLoadRequest;
-import adview.AdViewBase;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -91,9 +87,9 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
             remoteData = remote;
         }
 
-        AdViewBase myAdView = (AdView) findViewById(R.id.adView);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(16);
-        myAdView.load(new AdLoadRequest(adRequestBuilder));
+        AdView myAdView = findViewById(R.id.adView);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        myAdView.loadAd(adRequestBuilder.build());
 
         irShowImg = findViewById(R.id.irShow);
 

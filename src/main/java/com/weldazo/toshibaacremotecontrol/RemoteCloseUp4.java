@@ -15,10 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adrequest.AdRequestBuilder;
-
-import ads.InterstitialCallbackWrapper;
-
 import app.theme.DelayedRunnable;
 import app.theme.ClickHandler;
 import app.theme.Combination;
@@ -29,6 +25,7 @@ import app.theme.VisibilityAnimationListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.collections.ArraysKt;
@@ -517,9 +514,9 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
             this.remoteData = remote;
         }
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
-        AdRequestBuilder builder = new AdRequestBuilder(16);
-        adView.a(new InterstitialCallbackWrapper(builder));
+        AdView adView = this.findViewById(R.id.adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(builder.build());
         View view = this.findViewById(R.id.irShow);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.irShowImage = (ImageView) view;

@@ -5,17 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import adrequest.AdRequestBuilder;
-
-import ads.InterstitialCallbackWrapper;
-
 import app.theme.DelayedRunnable;
 import app.theme.InterstitialLoadCallback;
 import app.theme.RemoteHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +40,9 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // not request a second one.
         if (RemoteHelper.adHelper == null) {
             String adUnitId = this.getString(R.string.interstitial_ad_id);
-            AdRequestBuilder builder = new AdRequestBuilder(16);
-            InterstitialCallbackWrapper request = new InterstitialCallbackWrapper(builder);
-            a_2.a(this, adUnitId, request, (InterstitialLoadCallback) (new InterstitialLoadCallback(1)));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
+            InterstitialAd.load(this, adUnitId, request, new InterstitialLoadCallback(1));
         }
 
         View view = this.findViewById(R.id.myapps);

@@ -8,25 +8,14 @@ import android.widget.FrameLayout;
  * Stand-in for AdMob's banner view (AdMob can't be had here): an empty frame that keeps the last
  * request it was asked to load.
  */
-public final class AdView extends FrameLayout implements z3.i_2, ads.AdViewBase, adview.AdViewBase {
+public final class AdView extends FrameLayout {
     public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    @Override
     public void loadAd(AdRequest request) {
         this.request = request;
-    }
-
-    @Override
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
-    @Override
-    public void load(AdRequest request) {
-        loadAd(request);
     }
 }
