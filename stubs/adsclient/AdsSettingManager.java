@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsmodel.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.NoopListener;
 
 /**

@@ -1,6 +1,6 @@
 package adsclient;
 
-import adsmodel.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /** Stand-in for the Mobile Ads SDK's request configuration parcel. */
 public final class RequestConfigSetter {

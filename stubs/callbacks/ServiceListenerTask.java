@@ -1,9 +1,9 @@
 package callbacks;
 
 import service.ReviewService;
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Stand-in for the Play review service's clean-up: a finished request is no longer pending. */
 public final class ServiceListenerTask implements OnCompleteListener {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Stand-in for the Play review flow's result receiver: the flow's end completes the source. */
 public final class ReviewResultReceiver extends ResultReceiver {

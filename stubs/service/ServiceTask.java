@@ -1,7 +1,7 @@
 package service;
 
-import review.BaseReviewInfo;
-import tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for the Play review service's work items. Kind 0 binds the service, then runs the
@@ -25,7 +25,7 @@ public final class ServiceTask implements Runnable {
         if (kind == 0) {
             ((Runnable) next).run();
         } else {
-            source.setResult(new BaseReviewInfo(null, false));
+            source.setResult(new ReviewInfo(null, false));
         }
     }
 }

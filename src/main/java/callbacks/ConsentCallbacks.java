@@ -2,8 +2,8 @@ package callbacks;
 
 import android.util.Log;
 
-import consent.ConsentInformation;
-import forms.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * A failed consent update is only logged; ads stay off until consent is obtained.

@@ -14,7 +14,7 @@ import com.weldazo.toshibaacremotecontrol.RemoteCloseUp2;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp3;
 import com.weldazo.toshibaacremotecontrol.RemoteCloseUp4;
 
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
-import forms.FormError;
+import com.google.android.ump.FormError;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import adsclient.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Told when the ads SDK has started; the banner is loaded by DelayedUiTask after the start-up

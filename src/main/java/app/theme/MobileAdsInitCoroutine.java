@@ -9,7 +9,7 @@ import adsclient.InitListener;
 import adsclient.InitRunnable;
 import adsclient.RequestConfigSetter;
 
-import adsmodel.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.internal.ads.AdLog;
 import com.google.android.gms.internal.ads.FlagKeys;

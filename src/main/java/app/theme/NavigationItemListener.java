@@ -6,7 +6,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.ump.UserMessagingPlatform;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
-import consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Handles a drawer item selection through MainActivity.setUpMenuItem, and a successful consent update by

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import api.ApiException;
-
 import callbacks.ServiceListenerTask;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
 import errors.ReviewErrorCodes;
@@ -23,9 +24,6 @@ import review.ReviewClient;
 
 import service.ReviewService;
 import service.ServiceTask;
-
-import tasks.TaskCompletionSource;
-import tasks.TaskImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,18 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.Tasks;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
 import com.weldazo.toshibaacremotecontrol.MainActivity;
 
 import requester.ReviewRequester;
 
-import review.BaseReviewInfo;
 import review.ReviewResultReceiver;
-
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,15 +40,15 @@ public final class ReviewResultListener implements OnCompleteListener {
         Intrinsics.checkNotNull(this$0, "this$0");
         Intrinsics.checkNotNull(task, "it");
         if (task.isSuccessful()) {
-            BaseReviewInfo baseReviewInfo = (BaseReviewInfo) task.getResult();
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             // A no-op review info means there is nothing to show, so no dialog activity is
             // started.
-            if (baseReviewInfo.noOp) {
+            if (reviewInfo.noOp) {
                 Tasks.forResult(null);
                 return;
             }
             Intent intent = new Intent(this$0, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", baseReviewInfo.pendingIntent);
+            intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
             // The current system UI visibility is passed along so the wrapper activity can match
             // the caller's window appearance.
             intent.putExtra("window_flags", this$0.getWindow().getDecorView().getWindowSystemUiVisibility());

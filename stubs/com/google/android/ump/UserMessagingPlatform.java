@@ -3,9 +3,6 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import consent.ConsentInformation;
-import forms.FormError;
-
 /**
  * Stand-in for the User Messaging Platform: one consent information per process, and no consent
  * form is ever required, so the form's dismissal callback runs at once with no error.

@@ -1,4 +1,4 @@
-package forms;
+package com.google.android.ump;
 
 /** Stand-in for the User Messaging Platform's form error. */
 public final class FormError {

@@ -1,4 +1,4 @@
-package adsmodel;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's request configuration; -1 is "not set". */
 public final class RequestConfiguration {

@@ -1,4 +1,4 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /** Stand-in for Play services' Task: a result or an exception, once complete. */
 public abstract class Task {

@@ -1,6 +1,4 @@
-package api;
-
-import com.google.android.gms.common.api.Status;
+package com.google.android.gms.common.api;
 
 /** Stand-in for Play services' ApiException: a failed call and its status. */
 public final class ApiException extends Exception {

@@ -1,12 +1,8 @@
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.android.ump.ConsentRequestParameters;
-
-import forms.FormError;
 
 /**
  * Stand-in for the User Messaging Platform's consent information (no consent service can be

@@ -1,4 +1,4 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /** Stand-in for Play services' task completion listener. */
 public interface OnCompleteListener {

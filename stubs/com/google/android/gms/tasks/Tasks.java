@@ -1,7 +1,4 @@
-package com.google.android.gms.internal.ads;
-
-import tasks.TaskCompletionSource;
-import tasks.TaskImpl;
+package com.google.android.gms.tasks;
 
 /** Stand-in for Play services' Tasks: already completed tasks. */
 public final class Tasks {
