@@ -6,5 +6,5 @@ import java.util.Map;
 /** Stand-in for the Mobile Ads SDK's flag store. */
 public final class AdsConfig {
     public static final AdsConfig instance = new AdsConfig();
-    public final Map<String, Object> flagStore = new HashMap<>();
+    public final Map<String, Boolean> flagStore = new HashMap<>();
 }

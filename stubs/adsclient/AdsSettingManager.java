@@ -18,10 +18,10 @@ public final class AdsSettingManager {
     public final Object lock = new Object();
     public final Object initLock = new Object();
     public final List<Object> pendingCallbacks = new ArrayList<>();
-    public final Object requestConfiguration = new RequestConfiguration();
+    public final RequestConfiguration requestConfiguration = new RequestConfiguration();
     public boolean initializing;
     public boolean initialized;
-    public Object mobileAds;
+    public IMobileAds mobileAds;
 
     public static AdsSettingManager getInstance() {
         return instance;

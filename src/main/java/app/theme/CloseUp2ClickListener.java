@@ -38,7 +38,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // The ready flag is flipped before either branch runs, so the branch taken
                 // reflects the new state.
                 boolean enabled = !remoteCloseUp2.isReady;
@@ -91,7 +91,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 Intent intent = new Intent(remoteCloseUp2, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
                 // here, and whether the remote is on.
@@ -102,7 +102,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values, so temperature stays fixed in those modes.
                 if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
@@ -124,7 +124,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp2.getMyRemoteData().setTemp(remoteCloseUp2.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp2.getMyRemoteData().getTemp();
@@ -144,7 +144,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 remoteCloseUp2.getMyRemoteData().setModeIndex(remoteCloseUp2.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp2.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp2.modeImagesArray;
@@ -159,7 +159,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
                 if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getFanValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
@@ -189,12 +189,12 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 remoteCloseUp2.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the views
                 // redraw, so they show the restored values.
                 RemoteControls tempData = remoteCloseUp2.getMyRemoteData();
@@ -242,7 +242,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View helpToHide = remoteCloseUp2.alternativeNeedHelpView;
                 if (helpToHide != null) {
                     remoteCloseUp2.fadeView(helpToHide, false, 250L);
@@ -252,7 +252,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View screenToShow = remoteCloseUp2.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp2.fadeView(screenToShow, true, 750L);
@@ -262,7 +262,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp2.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp2, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View screenToHide = remoteCloseUp2.alternativeScreen;
                 // Unlike the other branches, this one checks for null first, but it still hides
                 // the screen instantly rather than fading it.

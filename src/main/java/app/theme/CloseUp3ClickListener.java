@@ -37,7 +37,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // The ready flag is flipped before either branch runs, so the branch taken follows
                 // the new state.
                 boolean enabled = !remoteCloseUp3.isReady;
@@ -90,7 +90,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 Intent intent = new Intent(remoteCloseUp3, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
                 // here, and whether the remote is on.
@@ -101,7 +101,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values.
                 if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
@@ -124,7 +124,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setTemp(remoteCloseUp3.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp3.getMyRemoteData().getTemp();
@@ -144,7 +144,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 remoteCloseUp3.getMyRemoteData().setModeIndex(remoteCloseUp3.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp3.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp3.modeImages;
@@ -159,7 +159,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
                 if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getFanValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
@@ -189,12 +189,12 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 remoteCloseUp3.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the redraw
                 // calls, so they show the restored values.
                 RemoteControls tempData = remoteCloseUp3.getMyRemoteData();
@@ -242,7 +242,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View helpToHide = remoteCloseUp3.alternativeNeedHelpView;
                 if (helpToHide != null) {
                     remoteCloseUp3.fadeView(helpToHide, false, 250L);
@@ -252,7 +252,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View screenToShow = remoteCloseUp3.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp3.fadeView(screenToShow, true, 750L);
@@ -262,7 +262,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp3.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(remoteCloseUp3, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View screenToHide = remoteCloseUp3.alternativeScreen;
                 // The hide action checks for null first and then hides the screen instantly,
                 // unlike the 750 ms fade used to show it.

@@ -38,7 +38,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int ignoredOnPower = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // The power state is flipped before either branch runs, so the branch taken
                 // reflects the new state, not the old one.
                 boolean enabled = !remoteCloseUp.sendEnabled;
@@ -93,7 +93,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int ignoredOnOpen = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 Intent intent = new Intent(remoteCloseUp, RemoteAnimation.class);
                 // The receiving screen gets the remote id, the name of this screen so it can
                 // return here, and whether the remote is currently on.
@@ -104,7 +104,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int ignoredOnTempUp = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // Temperature buttons do nothing in modes where temperature does not apply.
                 if (!remoteCloseUp.isNoTempMode()) {
                     remoteCloseUp.getMyRemoteData().setTemp(remoteCloseUp.getMyRemoteData().getTemp() + 1);
@@ -126,7 +126,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int ignoredOnTempDown = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 if (!remoteCloseUp.isNoTempMode()) {
                     remoteCloseUp.getMyRemoteData().setTemp(remoteCloseUp.getMyRemoteData().getTemp() - 1);
                     int temp = remoteCloseUp.getMyRemoteData().getTemp();
@@ -146,7 +146,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int ignoredOnMode = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 remoteCloseUp.getMyRemoteData().setModeIndex(remoteCloseUp.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp.getMyRemoteData().getModeIndex();
                 Collection collection = remoteCloseUp.modeImagesArray;
@@ -161,7 +161,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int ignoredOnFan = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // The fan button is ignored when the current mode index is listed in the fan
                 // values, so fan speed cannot change in those modes.
                 if (!ArraysKt.contains(remoteCloseUp.getMyRemoteData().getFanValues(), remoteCloseUp.getMyRemoteData().getModeIndex())) {
@@ -191,12 +191,12 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int ignoredOnBack = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 remoteCloseUp.finish();
                 return;
             case 7:
                 int ignoredOnReset = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // Reset restores 22 degrees, the first mode and the first fan speed before
                 // redrawing, so the views read the restored values.
                 RemoteControls tempData = remoteCloseUp.getMyRemoteData();
@@ -244,7 +244,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 throw null;
             case 8:
                 int ignoredOnHelp = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View helpToHide = remoteCloseUp.alternativeHelp;
                 if (helpToHide != null) {
                     remoteCloseUp.fadeView(helpToHide, false, 250L);
@@ -254,7 +254,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View screenToShow = remoteCloseUp.alternativeScreen;
                 if (screenToShow != null) {
                     remoteCloseUp.fadeView(screenToShow, true, 750L);
@@ -264,7 +264,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(remoteCloseUp, "this$0");
+                Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View screenToHide = remoteCloseUp.alternativeScreen;
                 if (screenToHide != null) {
                     screenToHide.setVisibility(4);

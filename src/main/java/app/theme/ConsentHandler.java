@@ -26,9 +26,7 @@ public final class ConsentHandler {
     }
 
     public final void onConsentUpdated(FormError formError) {
-        MainActivity instance = MainActivity.instance;
-        MainActivity this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(activity, "activity");
         if (formError != null) {
             // A form error is only logged; the ads check below still runs.
             Log.w("ContentValues", formError.code + ": " + formError.message);
@@ -40,7 +38,7 @@ public final class ConsentHandler {
         }
         // ads are started at most once
         if (consentInformation.canRequestAds() && !AppState.adsStarted.getAndSet(true)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this$0, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(activity, null));
         }
     }
 }

@@ -27,9 +27,7 @@ public final class DelayedUiTask implements Runnable {
         // Task 0 fades in the hint text over 1.5 seconds; any other id loads an ad into adView.
         switch (task) {
             case 0:
-                MainActivity activity1 = MainActivity.instance;
-                // Checks the stored activity, not MainActivity.instance, which is read but unused.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 View view = activity.findViewById(R.id.suggest_try_remote);
                 TextView textView = (TextView) view;
                 textView.setAlpha(0f);

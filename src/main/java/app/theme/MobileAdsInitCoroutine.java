@@ -4,7 +4,6 @@ import android.os.RemoteException;
 
 import adsclient.AdsConfig;
 import adsclient.AdsSettingManager;
-import adsclient.IMobileAds;
 import adsclient.InitListener;
 import adsclient.InitRunnable;
 import adsclient.RequestConfigSetter;
@@ -23,9 +22,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-import java.util.ArrayList;
 
 /**
  * Coroutine body that initializes the mobile ads SDK, then posts a UI task on the activity.
@@ -39,22 +35,22 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MobileAdsInitCoroutine mobileAdsInitCoroutine = (MobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        MobileAdsInitCoroutine mobileAdsInitCoroutine = (MobileAdsInitCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         mobileAdsInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MobileAdsInitCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed into the resume before doing any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         InitCallback initCallback = new InitCallback();
         AdsSettingManager adsSettingManager = AdsSettingManager.getInstance();
@@ -63,13 +59,13 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
             // Exactly one caller starts initialization. Callers arriving while it runs are queued,
             // and callers after it finished are notified at once.
             if (adsSettingManager.initializing) {
-                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
+                adsSettingManager.pendingCallbacks.add(initCallback);
             } else if (adsSettingManager.initialized) {
-                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
+                adsSettingManager.pendingCallbacks.add(initCallback);
                 adsSettingManager.notifyPending();
             } else {
                 adsSettingManager.initializing = true;
-                ((ArrayList) adsSettingManager.pendingCallbacks).add(initCallback);
+                adsSettingManager.pendingCallbacks.add(initCallback);
                 startInit = true;
             }
         }
@@ -82,14 +78,14 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
             synchronized (adsSettingManager.initLock) {
                 try {
                     adsSettingManager.bindToContext(mainActivity);
-                    ((IMobileAds) adsSettingManager.mobileAds).setInitListener(new InitListener(adsSettingManager));
-                    ((IMobileAds) adsSettingManager.mobileAds).setAppSettings(new NoopListener());
-                    RequestConfiguration requestConfiguration = (RequestConfiguration) adsSettingManager.requestConfiguration;
+                    adsSettingManager.mobileAds.setInitListener(new InitListener(adsSettingManager));
+                    adsSettingManager.mobileAds.setAppSettings(new NoopListener());
+                    RequestConfiguration requestConfiguration = adsSettingManager.requestConfiguration;
                     // -1 in both flags means nothing was configured, so the request configuration
                     // is sent only when one of them is set.
                     if (requestConfiguration.childFlag != -1 || requestConfiguration.ratingFlag != -1) {
                         try {
-                            ((IMobileAds) adsSettingManager.mobileAds).setRequestConfig(new RequestConfigSetter(requestConfiguration));
+                            adsSettingManager.mobileAds.setRequestConfig(new RequestConfigSetter(requestConfiguration));
                         } catch (RemoteException e) {
                             AdLog.error("Unable to set request configuration parcel.", e);
                         }
@@ -101,11 +97,11 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
                 // Background init requires both flags. Calling-thread init is used unless the
                 // calling-init flag and the background flag are both on, in which case it goes to
                 // the UI executor.
-                if (((Boolean) StartupFlags.backgroundInit.get()).booleanValue() && ((Boolean) AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)).booleanValue()) {
+                if (StartupFlags.backgroundInit.get() && AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)) {
                     AdLog.info("Initializing on bg thread");
                     ThreadPools.bgExecutor.execute(new InitRunnable(adsSettingManager, mainActivity, 0));
                 } else {
-                    if (!((Boolean) StartupFlags.callingInit.get()).booleanValue() || !((Boolean) AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)).booleanValue()) {
+                    if (!StartupFlags.callingInit.get() || !AdsConfig.instance.flagStore.get(FlagKeys.BG_INIT)) {
                         AdLog.info("Initializing on calling thread");
                         adsSettingManager.initialize(mainActivity);
                     } else {

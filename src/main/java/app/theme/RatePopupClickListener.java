@@ -47,31 +47,29 @@ public final class RatePopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                MainActivity this$0 = activity;
-                MainActivity instance = MainActivity.instance;
-                Intrinsics.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(activity, "activity");
                 // The whole rating path runs only when preferences are set; with null preferences
                 // the click does nothing and the popup stays visible.
-                SharedPreferences sharedPreferences = this$0.sharedPreferences;
+                SharedPreferences sharedPreferences = activity.sharedPreferences;
                 if (sharedPreferences != null) {
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         if (edit != null) {
                             // The rated flag is saved before the review is requested, so it stays
                             // set even if the review request later fails.
-                            edit.putBoolean(this$0.userRatedKey, true);
+                            edit.putBoolean(activity.userRatedKey, true);
                         }
                         if (edit != null) {
                             edit.apply();
                         }
-                        Context applicationContext = this$0.getApplicationContext();
+                        Context applicationContext = activity.getApplicationContext();
                         Context appContext = applicationContext.getApplicationContext();
                         // Falls back to the activity's application context when the nested lookup
                         // yields null, so the review client always gets a non-null context.
                         Context context = appContext != null ? appContext : applicationContext;
                         ReviewClient reviewClient = new ReviewClient(context);
                         ReviewRequester reviewRequester = new ReviewRequester(reviewClient);
-                        ReviewClient client = (ReviewClient) reviewRequester.client;
+                        ReviewClient client = reviewRequester.client;
                         Logger logger = ReviewClient.logger;
                         logger.log("requestInAppReview (%s)", client.packageName);
                         TaskImpl task;
@@ -132,11 +130,11 @@ public final class RatePopupClickListener implements View.OnClickListener {
                         }
                         // The review result is handled asynchronously; the popup fades out
                         // immediately without waiting for it.
-                        task.addOnCompleteListener(new ReviewResultListener(reviewRequester, this$0));
-                        View ratePopup = this$0.rate_popup_screen;
+                        task.addOnCompleteListener(new ReviewResultListener(reviewRequester, activity));
+                        View ratePopup = activity.rate_popup_screen;
                         if (ratePopup != null) {
                             // Fades the popup out over 500 ms.
-                            this$0.animateFade(ratePopup, false, 500L);
+                            activity.animateFade(ratePopup, false, 500L);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("rate_popup_screen");
@@ -150,17 +148,13 @@ public final class RatePopupClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MainActivity instance = MainActivity.instance;
-                MainActivity this$0 = activity;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                this$0.dismissRatePopup();
+                Intrinsics.checkNotNull(activity, "activity");
+                activity.dismissRatePopup();
                 return;
             }
             default: {
-                MainActivity instance = MainActivity.instance;
-                MainActivity this$0 = activity;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                this$0.dismissRatePopup();
+                Intrinsics.checkNotNull(activity, "activity");
+                activity.dismissRatePopup();
                 return;
             }
         }

@@ -30,26 +30,25 @@ public final class RemoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = action;
-        RemoteAnimation this$0 = activity;
         switch (currentAction) {
             case 0: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(activity, "activity");
                 // Power state is toggled first; turning on opens the remote, turning off shows the
                 // off screen and sends the mode label code.
-                boolean active = !this$0.isActive;
-                this$0.isActive = active;
+                boolean active = !activity.isActive;
+                activity.isActive = active;
                 if (active) {
-                    this$0.openRemote(true);
+                    activity.openRemote(true);
                     return;
                 }
-                View turnOffScreen = this$0.turnOffScreenView;
+                View turnOffScreen = activity.turnOffScreenView;
                 if (turnOffScreen != null) {
                     RemoteAnimation.fadeIn(turnOffScreen, 150L);
-                    View needHelp = this$0.alternative_needHelp;
+                    View needHelp = activity.alternative_needHelp;
                     if (needHelp != null) {
-                        this$0.animateAlpha(needHelp, false, 250L);
-                        this$0.sendIrCode(this$0.getRemoteData().getModeLabel());
+                        activity.animateAlpha(needHelp, false, 250L);
+                        activity.sendIrCode(activity.getRemoteData().getModeLabel());
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -60,73 +59,73 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNull(activity, "activity");
+                activity.finish();
                 return;
             }
             case 2: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                Intent intent = new Intent(this$0, MainActivity.class);
+                Intrinsics.checkNotNull(activity, "activity");
+                Intent intent = new Intent(activity, MainActivity.class);
                 // The current remote id is passed so the main screen can tell which remote was
                 // shown.
-                intent.putExtra("id", this$0.remoteId);
-                this$0.startActivity(intent);
+                intent.putExtra("id", activity.remoteId);
+                activity.startActivity(intent);
                 return;
             }
             case 3: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(activity, "activity");
                 // temperature is fixed in some modes
-                if (ArraysKt.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
+                if (ArraysKt.contains(activity.getRemoteData().getModeValues(), activity.getRemoteData().getModeIndex())) {
                     return;
                 }
                 // The temperature is raised before the range check, so an overflow is written and
                 // then corrected.
-                this$0.getRemoteData().setTemp(this$0.getRemoteData().getTemp() + 1);
-                int temp = this$0.getRemoteData().getTemp();
-                this$0.getRemoteData().maxTemp();
+                activity.getRemoteData().setTemp(activity.getRemoteData().getTemp() + 1);
+                int temp = activity.getRemoteData().getTemp();
+                activity.getRemoteData().maxTemp();
                 // Above 30 the value is clamped back to 30 and nothing is sent or redrawn; e.g. at
                 // 30 a press yields 31, then resets to 30.
                 if (temp > 30) {
-                    RemoteControls remoteData = this$0.getRemoteData();
-                    this$0.getRemoteData().maxTemp();
+                    RemoteControls remoteData = activity.getRemoteData();
+                    activity.getRemoteData().maxTemp();
                     remoteData.setTemp(30);
                     return;
                 } else {
-                    this$0.updateTempText();
-                    this$0.sendCurrentCode();
+                    activity.updateTempText();
+                    activity.sendCurrentCode();
                     return;
                 }
             }
             case 4: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                if (ArraysKt.contains(this$0.getRemoteData().getModeValues(), this$0.getRemoteData().getModeIndex())) {
+                Intrinsics.checkNotNull(activity, "activity");
+                if (ArraysKt.contains(activity.getRemoteData().getModeValues(), activity.getRemoteData().getModeIndex())) {
                     return;
                 }
-                this$0.getRemoteData().setTemp(this$0.getRemoteData().getTemp() - 1);
-                int temp = this$0.getRemoteData().getTemp();
-                this$0.getRemoteData().minTemp();
+                activity.getRemoteData().setTemp(activity.getRemoteData().getTemp() - 1);
+                int temp = activity.getRemoteData().getTemp();
+                activity.getRemoteData().minTemp();
                 // Below 17 the value is clamped back to 17 and nothing is sent or redrawn; e.g. at
                 // 17 a press yields 16, then resets to 17.
                 if (temp < 17) {
-                    RemoteControls remoteData = this$0.getRemoteData();
-                    this$0.getRemoteData().minTemp();
+                    RemoteControls remoteData = activity.getRemoteData();
+                    activity.getRemoteData().minTemp();
                     remoteData.setTemp(17);
                     return;
                 } else {
-                    this$0.updateTempText();
-                    this$0.sendCurrentCode();
+                    activity.updateTempText();
+                    activity.sendCurrentCode();
                     return;
                 }
             }
             case 5: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                this$0.getRemoteData().setModeIndex(this$0.getRemoteData().getModeIndex() + 1);
-                int modeIndex = this$0.getRemoteData().getModeIndex();
-                Collection modeCollection = this$0.modeImages;
+                Intrinsics.checkNotNull(activity, "activity");
+                activity.getRemoteData().setModeIndex(activity.getRemoteData().getModeIndex() + 1);
+                int modeIndex = activity.getRemoteData().getModeIndex();
+                Collection modeCollection = activity.modeImages;
                 if (modeCollection == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
@@ -134,28 +133,28 @@ public final class RemoteClickListener implements View.OnClickListener {
                 // The mode index wraps to 0 once it reaches the number of mode images; e.g. with 5
                 // images, index 4 goes to 5 and then wraps to 0.
                 if (modeIndex >= modeCollection.size()) {
-                    this$0.getRemoteData().setModeIndex(0);
+                    activity.getRemoteData().setModeIndex(0);
                 }
-                this$0.updateModeImages();
-                this$0.sendCurrentCode();
+                activity.updateModeImages();
+                activity.sendCurrentCode();
                 return;
             }
             case 6: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNull(activity, "activity");
                 // fan speed is fixed in some modes
-                if (ArraysKt.contains(this$0.getRemoteData().getFanValues(), this$0.getRemoteData().getModeIndex())) {
+                if (ArraysKt.contains(activity.getRemoteData().getFanValues(), activity.getRemoteData().getModeIndex())) {
                     return;
                 }
-                this$0.getRemoteData().setFanIndex(this$0.getRemoteData().getFanIndex() + 1);
-                int fanIndex = this$0.getRemoteData().getFanIndex();
-                Collection fanCollection = this$0.fanImages;
+                activity.getRemoteData().setFanIndex(activity.getRemoteData().getFanIndex() + 1);
+                int fanIndex = activity.getRemoteData().getFanIndex();
+                Collection fanCollection = activity.fanImages;
                 if (fanCollection == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 if (fanIndex > fanCollection.size() - 1) {
-                    ArrayList fanList = this$0.fanImages;
+                    ArrayList fanList = activity.fanImages;
                     if (fanList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
@@ -163,28 +162,28 @@ public final class RemoteClickListener implements View.OnClickListener {
                     // When wrapping, the last fan image is faded out explicitly before the index
                     // returns to 0.
                     RemoteAnimation.fadeOut((View) fanList.get(fanList.size() - 1), 100L);
-                    this$0.getRemoteData().setFanIndex(0);
+                    activity.getRemoteData().setFanIndex(0);
                 }
-                this$0.updateFanImages();
-                this$0.sendCurrentCode();
+                activity.updateFanImages();
+                activity.sendCurrentCode();
                 return;
             }
             case 7: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                RemoteControls tempData = this$0.getRemoteData();
-                this$0.getRemoteData().defaultTemp();
+                Intrinsics.checkNotNull(activity, "activity");
+                RemoteControls tempData = activity.getRemoteData();
+                activity.getRemoteData().defaultTemp();
                 // Reset defaults are temperature 22, mode 0 and fan 0.
                 tempData.setTemp(22);
-                RemoteControls modeData = this$0.getRemoteData();
-                this$0.getRemoteData().defaultMode();
+                RemoteControls modeData = activity.getRemoteData();
+                activity.getRemoteData().defaultMode();
                 modeData.setModeIndex(0);
-                RemoteControls fanData = this$0.getRemoteData();
-                this$0.getRemoteData().defaultFan();
+                RemoteControls fanData = activity.getRemoteData();
+                activity.getRemoteData().defaultFan();
                 fanData.setFanIndex(0);
-                this$0.updateTempText();
-                this$0.updateModeImages();
-                Collection fanCollection = this$0.fanImages;
+                activity.updateTempText();
+                activity.updateModeImages();
+                Collection fanCollection = activity.fanImages;
                 if (fanCollection == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
@@ -195,22 +194,22 @@ public final class RemoteClickListener implements View.OnClickListener {
                     // in.
                     RemoteAnimation.fadeOut((ImageView) it.next(), 0L);
                 }
-                ArrayList fanList = this$0.fanImages;
+                ArrayList fanList = activity.fanImages;
                 if (fanList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
-                RemoteAnimation.fadeIn((View) fanList.get(this$0.getRemoteData().getFanIndex()), 167L);
-                View alternativeScreen = this$0.alternativeScreen;
+                RemoteAnimation.fadeIn((View) fanList.get(activity.getRemoteData().getFanIndex()), 167L);
+                View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
                 alternativeScreen.setVisibility(4);
-                View needHelp = this$0.alternative_needHelp;
+                View needHelp = activity.alternative_needHelp;
                 if (needHelp != null) {
-                    this$0.animateAlpha(needHelp, false, 250L);
-                    this$0.sendIrCode(this$0.getRemoteData().getStatusLabel());
+                    activity.animateAlpha(needHelp, false, 250L);
+                    activity.sendIrCode(activity.getRemoteData().getStatusLabel());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -219,10 +218,10 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 8: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                View needHelp = this$0.alternative_needHelp;
+                Intrinsics.checkNotNull(activity, "activity");
+                View needHelp = activity.alternative_needHelp;
                 if (needHelp != null) {
-                    this$0.animateAlpha(needHelp, false, 250L);
+                    activity.animateAlpha(needHelp, false, 250L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -231,10 +230,10 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             case 9: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                View alternativeScreen = this$0.alternativeScreen;
+                Intrinsics.checkNotNull(activity, "activity");
+                View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen != null) {
-                    this$0.animateAlpha(alternativeScreen, true, 750L);
+                    activity.animateAlpha(alternativeScreen, true, 750L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
@@ -243,8 +242,8 @@ public final class RemoteClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
-                Intrinsics.checkNotNull(this$0, "this$0");
-                View alternativeScreen = this$0.alternativeScreen;
+                Intrinsics.checkNotNull(activity, "activity");
+                View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen != null) {
                     alternativeScreen.setVisibility(4);
                     return;

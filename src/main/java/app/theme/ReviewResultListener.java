@@ -1,8 +1,6 @@
 package app.theme;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -33,11 +31,8 @@ public final class ReviewResultListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        MainActivity instance = MainActivity.instance;
-        ReviewRequester manager = this.manager;
-        Intrinsics.checkNotNull(manager, "$manager");
-        Activity this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(manager, "manager");
+        Intrinsics.checkNotNull(activity, "activity");
         Intrinsics.checkNotNull(task, "it");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
@@ -47,16 +42,16 @@ public final class ReviewResultListener implements OnCompleteListener {
                 Tasks.forResult(null);
                 return;
             }
-            Intent intent = new Intent(this$0, PlayCoreDialogWrapperActivity.class);
+            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
             // The current system UI visibility is passed along so the wrapper activity can match
             // the caller's window appearance.
-            intent.putExtra("window_flags", this$0.getWindow().getDecorView().getWindowSystemUiVisibility());
+            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
             TaskCompletionSource completionSource = new TaskCompletionSource();
             // The result of the dialog goes to a fresh completion source that nothing here
             // observes.
-            intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, completionSource));
-            this$0.startActivity(intent);
+            intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, completionSource));
+            activity.startActivity(intent);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.theme;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.weldazo.toshibaacremotecontrol.MainActivity;
-
 /**
  * Persists the vibration switch state under the "vibrate" key; if shared preferences are not yet
  * set the change is dropped silently.
@@ -12,7 +10,6 @@ import com.weldazo.toshibaacremotecontrol.MainActivity;
 public final class VibrateSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        MainActivity instance = MainActivity.instance;
         if (isChecked) {
             SharedPreferences prefs = RemoteHelper.prefs;
             if (prefs == null) {
