@@ -53,7 +53,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     remoteCloseUp2.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp2.alternativeNeedHelpView;
                     if (helpView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -62,7 +62,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp2.alternativeNeedHelpView.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp2.alternativeNeedHelpView;
                         if (shownHelpView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
                         remoteCloseUp2.fadeView(shownHelpView, true, 675L);
@@ -83,7 +83,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 remoteCloseUp2.animateAlpha(offScreenView, remoteCloseUp2.screenOffAlpha, 150L);
                 View offHelpView = remoteCloseUp2.alternativeNeedHelpView;
                 if (offHelpView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
                 remoteCloseUp2.fadeView(offHelpView, false, 250L);
@@ -222,17 +222,17 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                         if (screenView != null) {
                             // Reset hides the alternative screen without a fade, fades out the
                             // help panel, and then transmits the status label.
-                            screenView.setVisibility(4);
+                            screenView.setVisibility(View.INVISIBLE);
                             View helpPanel = remoteCloseUp2.alternativeNeedHelpView;
                             if (helpPanel != null) {
                                 remoteCloseUp2.fadeView(helpPanel, false, 250L);
                                 remoteCloseUp2.transmitIrCode(remoteCloseUp2.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
@@ -248,7 +248,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     remoteCloseUp2.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp2.DEFAULT_VALUE;
@@ -258,7 +258,7 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                     remoteCloseUp2.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp2.DEFAULT_VALUE;
@@ -267,10 +267,10 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 // Unlike the other branches, this one checks for null first, but it still hides
                 // the screen instantly rather than fading it.
                 if (screenToHide == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                     throw null;
                 }
-                screenToHide.setVisibility(4);
+                screenToHide.setVisibility(View.INVISIBLE);
                 return;
         }
     }

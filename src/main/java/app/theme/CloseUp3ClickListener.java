@@ -52,7 +52,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     remoteCloseUp3.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp3.alternativeNeedHelpView;
                     if (helpView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -61,7 +61,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp3.alternativeNeedHelpView.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp3.alternativeNeedHelpView;
                         if (shownHelpView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
                         remoteCloseUp3.fadeView(shownHelpView, true, 675L);
@@ -82,7 +82,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 remoteCloseUp3.animateAlpha(offScreenView, remoteCloseUp3.turnOffAlpha, 150L);
                 View offHelpView = remoteCloseUp3.alternativeNeedHelpView;
                 if (offHelpView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
                 remoteCloseUp3.fadeView(offHelpView, false, 250L);
@@ -222,17 +222,17 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                         if (screenView != null) {
                             // Reset hides the alternative screen without a fade and fades out the
                             // help panel before transmitting the status label.
-                            screenView.setVisibility(4);
+                            screenView.setVisibility(View.INVISIBLE);
                             View helpPanel = remoteCloseUp3.alternativeNeedHelpView;
                             if (helpPanel != null) {
                                 remoteCloseUp3.fadeView(helpPanel, false, 250L);
                                 remoteCloseUp3.transmitIrCode(remoteCloseUp3.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
@@ -248,7 +248,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     remoteCloseUp3.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp3.DEFAULT_VALUE;
@@ -258,7 +258,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     remoteCloseUp3.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp3.DEFAULT_VALUE;
@@ -267,10 +267,10 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 // The hide action checks for null first and then hides the screen instantly,
                 // unlike the 750 ms fade used to show it.
                 if (screenToHide == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                     throw null;
                 }
-                screenToHide.setVisibility(4);
+                screenToHide.setVisibility(View.INVISIBLE);
                 return;
         }
     }

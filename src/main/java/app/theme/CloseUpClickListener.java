@@ -55,7 +55,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     remoteCloseUp.animateAlpha(turnOffView, 0.0f, 150L);
                     View helpView = remoteCloseUp.alternativeHelp;
                     if (helpView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                         throw null;
                     }
                     // The help panel fades in only when it is not already nearly opaque (alpha
@@ -64,7 +64,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     if (helpView.getAlpha() < 0.9f || remoteCloseUp.alternativeHelp.getVisibility() != 0) {
                         View shownHelpView = remoteCloseUp.alternativeHelp;
                         if (shownHelpView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
                         remoteCloseUp.fadeView(shownHelpView, true, 675L);
@@ -85,7 +85,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 remoteCloseUp.animateAlpha(offScreenView, remoteCloseUp.turnOffScreenAlpha, 150L);
                 View offHelpView = remoteCloseUp.alternativeHelp;
                 if (offHelpView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
                 remoteCloseUp.fadeView(offHelpView, false, 250L);
@@ -224,17 +224,17 @@ public final class CloseUpClickListener implements View.OnClickListener {
                         if (screenView != null) {
                             // Reset hides the alternative screen outright, with no fade, and fades
                             // out the help panel before sending the status label.
-                            screenView.setVisibility(4);
+                            screenView.setVisibility(View.INVISIBLE);
                             View helpPanel = remoteCloseUp.alternativeHelp;
                             if (helpPanel != null) {
                                 remoteCloseUp.fadeView(helpPanel, false, 250L);
                                 remoteCloseUp.sendIrCode(remoteCloseUp.getMyRemoteData().getStatusLabel());
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
@@ -250,7 +250,7 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     remoteCloseUp.fadeView(helpToHide, false, 250L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
                 int ignoredOnShowScreen = RemoteCloseUp.DEFAULT_INDEX;
@@ -260,17 +260,17 @@ public final class CloseUpClickListener implements View.OnClickListener {
                     remoteCloseUp.fadeView(screenToShow, true, 750L);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
                 int ignoredOnHideScreen = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View screenToHide = remoteCloseUp.alternativeScreen;
                 if (screenToHide != null) {
-                    screenToHide.setVisibility(4);
+                    screenToHide.setVisibility(View.INVISIBLE);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
         }
     }

@@ -78,7 +78,7 @@ public final class RatePopupClickListener implements View.OnClickListener {
                         if (client.service == null) {
                             // Play Store is unavailable: fail the request with a review error
                             Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore", Logger.format(logger.tag,
                                         "Play Store app is either not installed or not the official version", noArgs));
                             }
@@ -117,7 +117,7 @@ public final class RatePopupClickListener implements View.OnClickListener {
                                 if (service.bindCount.getAndIncrement() > 0) {
                                     Logger serviceLogger = service.logger;
                                     Object[] noArgs = new Object[0];
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", Logger.format(serviceLogger.tag, "Already connected to the service.", noArgs));
                                     }
                                 }
@@ -131,13 +131,13 @@ public final class RatePopupClickListener implements View.OnClickListener {
                         // The review result is handled asynchronously; the popup fades out
                         // immediately without waiting for it.
                         task.addOnCompleteListener(new ReviewResultListener(reviewRequester, activity));
-                        View ratePopup = activity.rate_popup_screen;
+                        View ratePopup = activity.ratePopupScreen;
                         if (ratePopup != null) {
                             // Fades the popup out over 500 ms.
                             activity.animateFade(ratePopup, false, 500L);
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("rate_popup_screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("ratePopupScreen");
                             throw null;
                         }
                     } else {

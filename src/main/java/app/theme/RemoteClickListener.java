@@ -45,13 +45,13 @@ public final class RemoteClickListener implements View.OnClickListener {
                 View turnOffScreen = activity.turnOffScreenView;
                 if (turnOffScreen != null) {
                     RemoteAnimation.fadeIn(turnOffScreen, 150L);
-                    View needHelp = activity.alternative_needHelp;
+                    View needHelp = activity.alternativeNeedHelp;
                     if (needHelp != null) {
                         activity.animateAlpha(needHelp, false, 250L);
                         activity.sendIrCode(activity.getRemoteData().getModeLabel());
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
@@ -202,29 +202,29 @@ public final class RemoteClickListener implements View.OnClickListener {
                 RemoteAnimation.fadeIn((View) fanList.get(activity.getRemoteData().getFanIndex()), 167L);
                 View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                     throw null;
                 }
-                alternativeScreen.setVisibility(4);
-                View needHelp = activity.alternative_needHelp;
+                alternativeScreen.setVisibility(View.INVISIBLE);
+                View needHelp = activity.alternativeNeedHelp;
                 if (needHelp != null) {
                     activity.animateAlpha(needHelp, false, 250L);
                     activity.sendIrCode(activity.getRemoteData().getStatusLabel());
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
             }
             case 8: {
                 int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
-                View needHelp = activity.alternative_needHelp;
+                View needHelp = activity.alternativeNeedHelp;
                 if (needHelp != null) {
                     activity.animateAlpha(needHelp, false, 250L);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                     throw null;
                 }
             }
@@ -236,7 +236,7 @@ public final class RemoteClickListener implements View.OnClickListener {
                     activity.animateAlpha(alternativeScreen, true, 750L);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                     throw null;
                 }
             }
@@ -245,10 +245,10 @@ public final class RemoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(activity, "activity");
                 View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen != null) {
-                    alternativeScreen.setVisibility(4);
+                    alternativeScreen.setVisibility(View.INVISIBLE);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                     throw null;
                 }
             }

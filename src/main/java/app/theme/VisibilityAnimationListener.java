@@ -26,27 +26,27 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 // Each callback requires a non-null animation even though only the end callback
                 // uses the view.
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 1:
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             case 3:
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             case 4:
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNull(animation, "animation");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
         }
     }

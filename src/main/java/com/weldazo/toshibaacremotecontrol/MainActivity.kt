@@ -1,5 +1,6 @@
 package com.weldazo.toshibaacremotecontrol
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -51,7 +52,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
     }
 
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var rate_popup_screen: View
+    lateinit var ratePopupScreen: View
     val prefsName = "UserChoise"
     @JvmField
     val userRatedKey = "UserRated"
@@ -77,7 +78,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
             editor?.putInt(entranceCountKey, entranceCount)
             editor?.apply()
         }
-        animateFade(rate_popup_screen, false, 500)
+        animateFade(ratePopupScreen, false, 500)
     }
 
     fun openImage(position: Int) {
@@ -116,8 +117,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
             // RemoteHelper keeps this first activity and the "MyPrefs" file for the rest of the
             // process; later instances skip this block.
             RemoteHelper.mainActivity = this
-            RemoteHelper.prefs = appContext.applicationContext.getSharedPreferences("MyPrefs", 0)
-            val irManager = appContext.getSystemService("consumer_ir") as? ConsumerIrManager
+            RemoteHelper.prefs = appContext.applicationContext.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+            val irManager = appContext.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
             RemoteHelper.adsEnabled = irManager != null && irManager.hasIrEmitter()
             var entrances = RemoteHelper.prefs.getInt("Entrace", 1)
             // The milestone count rises only when the stored value is a multiple of
@@ -134,7 +135,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
             RemoteHelper.prefs.edit().putInt("Entrace", entrances + 1).apply()
             RemoteHelper.initialized = true
         }
-        sharedPreferences = getSharedPreferences(prefsName, 0)
+        sharedPreferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         instance = this
         Firebase.analytics
 
@@ -191,14 +192,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
                 // The popup shows when the count is a multiple of ratePromptInterval, including 0
                 // on first use, and never once the user has rated.
                 if (entranceCount % ratePromptInterval == 0) {
-                    rate_popup_screen = findViewById(R.id.rate_us_popup_screen)
+                    ratePopupScreen = findViewById(R.id.rate_us_popup_screen)
                     findViewById<Button>(R.id.rate_pupup_btn)
                         .setOnClickListener(RatePopupClickListener(this, 0))
                     findViewById<Button>(R.id.maybe_later_btn)
                         .setOnClickListener(RatePopupClickListener(this, 1))
                     findViewById<ImageButton>(R.id.exit_rate_us)
                         .setOnClickListener(RatePopupClickListener(this, 2))
-                    animateFade(rate_popup_screen, true, 800)
+                    animateFade(ratePopupScreen, true, 800)
                 }
             }
         }

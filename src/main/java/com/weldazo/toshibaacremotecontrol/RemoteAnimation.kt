@@ -42,8 +42,8 @@ class RemoteAnimation : AppCompatActivity() {
     private lateinit var noTempView: TextView
     lateinit var turnOffScreenView: View
     lateinit var alternativeScreen: View
-    lateinit var alternative_needHelp: View
-    lateinit var rate_popup_screen: View
+    lateinit var alternativeNeedHelp: View
+    lateinit var ratePopupScreen: View
     private val handler = Handler(Looper.getMainLooper())
     private val modeKey = "MODE"
     private val fanKey = "FAN"
@@ -242,11 +242,11 @@ class RemoteAnimation : AppCompatActivity() {
         fadeOut(turnOffScreenView, 150)
 
         // The help button counts as shown only when it is visible and nearly opaque.
-        val show = alternative_needHelp.alpha >= 0.9f && alternative_needHelp.visibility == View.VISIBLE
+        val show = alternativeNeedHelp.alpha >= 0.9f && alternativeNeedHelp.visibility == View.VISIBLE
 
         // Only animate if the help button is not already visible
         if (!show) {
-            animateAlpha(alternative_needHelp, true, 675)
+            animateAlpha(alternativeNeedHelp, true, 675)
         }
 
         // With shouldSendOff set, the status code is sent first and then the full current state.
@@ -357,7 +357,7 @@ class RemoteAnimation : AppCompatActivity() {
 
         alternativeScreen = findViewById(R.id.turnon_help_screen)
 
-        alternative_needHelp = findViewById(R.id.alternative_help)
+        alternativeNeedHelp = findViewById(R.id.alternative_help)
 
         // Initialize SharedPreferences
         sharedPreferences = getSharedPreferences(className, Context.MODE_PRIVATE)

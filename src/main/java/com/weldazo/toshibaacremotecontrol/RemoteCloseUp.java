@@ -1,5 +1,6 @@
 package com.weldazo.toshibaacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -440,7 +441,7 @@ public final class RemoteCloseUp extends AppCompatActivity {
 
             // If the service is missing or is not a ConsumerIrManager, or the device has no
             // emitter, the user sees a toast and nothing is transmitted.
-            Object systemService = getSystemService("consumer_ir");
+            Object systemService = getSystemService(Context.CONSUMER_IR_SERVICE);
             if (!(systemService instanceof ConsumerIrManager)) {
                 systemService = null;
             }
@@ -599,11 +600,11 @@ public final class RemoteCloseUp extends AppCompatActivity {
 
             view = findViewById(R.id.turnon_help_screen);
             Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
-            this.setAlternative_screen(view);
+            this.setAlternativeScreen(view);
 
             view = findViewById(R.id.alternative_help);
             Intrinsics.checkNotNullExpressionValue(view,  "findViewById(...)");
-            this.setAlternative_needHelp(view);
+            this.setAlternativeNeedHelp(view);
 
             // The preferences must be assigned before restoreState, which reads them and throws if
             // they are unset.
@@ -669,12 +670,12 @@ public final class RemoteCloseUp extends AppCompatActivity {
 
     }
 
-    public final void setAlternative_needHelp(View view) {
+    public final void setAlternativeNeedHelp(View view) {
         Intrinsics.checkNotNullParameter(view,  "<set-?>");
         this.alternativeHelp = view;
     }
 
-    public final void setAlternative_screen(View view) {
+    public final void setAlternativeScreen(View view) {
         Intrinsics.checkNotNullParameter(view,  "<set-?>");
         this.alternativeScreen = view;
     }

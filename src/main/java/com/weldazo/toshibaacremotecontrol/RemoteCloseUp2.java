@@ -1,5 +1,6 @@
 package com.weldazo.toshibaacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -192,26 +193,26 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
                 throw null;
             }
 
-            this.tempText.setVisibility(4);
+            this.tempText.setVisibility(View.INVISIBLE);
             if (noTempView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            this.noTempView.setVisibility(0);
+            this.noTempView.setVisibility(View.VISIBLE);
         } else {
             if (tempText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
-            this.tempText.setVisibility(0);
+            this.tempText.setVisibility(View.VISIBLE);
             if (noTempView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            this.noTempView.setVisibility(4);
+            this.noTempView.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -238,7 +239,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
 
         for (Object item : this.modeImagesArray) {
             ImageView image = (ImageView) item;
-            image.setVisibility(0);
+            image.setVisibility(View.VISIBLE);
             image.setAlpha(this.modeDimAlpha);
         }
 
@@ -249,7 +250,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
 
         for (Object item : this.fanImagesArray) {
             ImageView image = (ImageView) item;
-            image.setVisibility(0);
+            image.setVisibility(View.VISIBLE);
             image.setAlpha(this.fanDimAlpha);
         }
 
@@ -259,7 +260,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
             throw null;
         }
 
-        irImage.setVisibility(0);
+        irImage.setVisibility(View.VISIBLE);
         View screenView = this.turnOffScreenView;
         if (screenView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
@@ -323,7 +324,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
 
         view.startAnimation(animation);
         if (show) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
     }
@@ -356,8 +357,8 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
 
         // The IR indicator shows for 250 ms on each send. The hide is posted to the main looper
         // and still runs if the activity has already gone.
-        this.irShowImg.setVisibility(0);
-        handler.postDelayed(() -> this.irShowImg.setVisibility(4), 250L);
+        this.irShowImg.setVisibility(View.VISIBLE);
+        handler.postDelayed(() -> this.irShowImg.setVisibility(View.INVISIBLE), 250L);
 
         // The code is a space separated list of hex words (Pronto format)
         Pattern pattern = Pattern.compile(" ");
@@ -424,7 +425,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
             timings[i] = Integer.parseInt(value, 16) * period;
         }
 
-        Object irService = this.getSystemService("consumer_ir");
+        Object irService = this.getSystemService(Context.CONSUMER_IR_SERVICE);
         if (irService instanceof ConsumerIrManager) {
             irManager = (ConsumerIrManager) irService;
         }
@@ -458,7 +459,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         view = this.findViewById(R.id.turnOffScreen);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.turnOffScreenView = view;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.findViewById(R.id.temperatureTextView);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tempText = (TextView) view;
@@ -558,13 +559,13 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         this.switchAnimation.setOnClickListener(new CloseUp2ClickListener(this, 1));
         view = this.findViewById(R.id.turnon_help_screen);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        this.setAlternative_screen(view);
+        this.setAlternativeScreen(view);
         view = this.findViewById(R.id.alternative_help);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        this.setAlternative_needHelp(view);
+        this.setAlternativeNeedHelp(view);
         // sharedPreferences must be assigned before restoreState, which reads it and throws while
         // it is unset.
-        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
+        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         this.restoreState();
@@ -588,12 +589,12 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         img.animate().alpha(alpha).setDuration(duration);
     }
 
-    public final void setAlternative_screen(View value) {
+    public final void setAlternativeScreen(View value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.alternativeScreen = value;
     }
 
-    public final void setAlternative_needHelp(View value) {
+    public final void setAlternativeNeedHelp(View value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.alternativeNeedHelpView = value;
     }

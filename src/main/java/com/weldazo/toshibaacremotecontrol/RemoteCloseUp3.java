@@ -133,12 +133,12 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         switchAnimationButton = findViewById(R.id.switchAnimation);
         switchAnimationButton.setOnClickListener(new CloseUp3ClickListener(this, 1));
 
-        setAlternative_screen(findViewById(R.id.turnon_help_screen));
-        setAlternative_needHelp(findViewById(R.id.alternative_help));
+        setAlternativeScreen(findViewById(R.id.turnon_help_screen));
+        setAlternativeNeedHelp(findViewById(R.id.alternative_help));
 
         // Needs modeImages, fanImages, irShowImg and turnOffScreen to be assigned already, because
         // restoreState uses all of them.
-        this.prefs = getSharedPreferences(this.prefsName, 0);
+        this.prefs = getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         restoreState();
         RemoteHelper.showNoIrDialogOrAd(this);
 
@@ -307,12 +307,12 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         updateModeImages();
     }
 
-    public final void setAlternative_screen(View view) {
+    public final void setAlternativeScreen(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeScreen = view;
     }
 
-    public final void setAlternative_needHelp(View view) {
+    public final void setAlternativeNeedHelp(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeNeedHelpView = view;
     }

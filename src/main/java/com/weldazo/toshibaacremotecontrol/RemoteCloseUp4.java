@@ -1,5 +1,6 @@
 package com.weldazo.toshibaacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -182,11 +183,11 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
-        int image_index = 0;
+        int imageIndex = 0;
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ImageView imageView = (ImageView) iterator.next();
-            int index = image_index++;
+            int index = imageIndex++;
             // The counter only goes negative after int overflow, which would need more than
             // Integer.MAX_VALUE images.
             if (index < 0) {
@@ -199,9 +200,9 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                     throw null;
                 } else {
                     float alpha;
-                    // image_index was already incremented, so image_index - 1 is this image's
+                    // imageIndex was already incremented, so imageIndex - 1 is this image's
                     // position.
-                    if (image_index - 1 == getRemoteData().getModeIndex()) {
+                    if (imageIndex - 1 == getRemoteData().getModeIndex()) {
                         alpha = 1.0F;
                     } else {
                         alpha = this.modeDimAlpha;
@@ -221,14 +222,14 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
 
             // 4 is View.INVISIBLE and 0 is View.VISIBLE; INVISIBLE keeps the layout space so the
             // two views can share it.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             view = this.noTemperatureView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view = this.temperatureText;
             if (view == null) {
@@ -236,14 +237,14 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                 throw null;
             }
 
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = this.noTemperatureView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -273,7 +274,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 ImageView i = (ImageView) iterator.next();
-                i.setVisibility(0);
+                i.setVisibility(View.VISIBLE);
                 i.setAlpha(this.modeDimAlpha);
             }
 
@@ -286,7 +287,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
 
                 while (iterator.hasNext()) {
                     ImageView i = (ImageView) iterator.next();
-                    i.setVisibility(0);
+                    i.setVisibility(View.VISIBLE);
                     i.setAlpha(this.fanDimAlpha);
                 }
 
@@ -295,7 +296,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                     throw null;
                 } else {
-                    v.setVisibility(0);
+                    v.setVisibility(View.VISIBLE);
                     v = this.turnOffScreen;
                     if (v == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
@@ -375,7 +376,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
 
         object.startAnimation(anim);
         if (isIn) {
-            object.setVisibility(0);
+            object.setVisibility(View.VISIBLE);
         }
     }
 
@@ -418,7 +419,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                 throw null;
             } else {
-                irView.setVisibility(0);
+                irView.setVisibility(View.VISIBLE);
                 // Posts a task 250 ms later on the main thread, while the IR indicator is made
                 // visible just before.
                 handler.postDelayed(new DelayedRunnable(21, this), 250L);
@@ -485,7 +486,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                     irPattern[index] = Integer.parseInt(element, 16) * period;
                 }
 
-                Object service = this.getSystemService("consumer_ir");
+                Object service = this.getSystemService(Context.CONSUMER_IR_SERVICE);
                 ConsumerIrManager irManager = service instanceof ConsumerIrManager ? (ConsumerIrManager) service : null;
 
                 if (irManager != null && irManager.hasIrEmitter()) {
@@ -503,7 +504,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_remote_close_up4);
+        this.setContentView(R.layout.activity_remote_close_up4);
         // The id indexes TabList.tabs; an out-of-range id throws here, and a missing one leaves
         // remoteData unset so later calls throw.
         int index = this.getIntent().getIntExtra("id", -1);
@@ -523,7 +524,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
         view = this.findViewById(R.id.turnOffScreen);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.turnOffScreen = view;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.findViewById(R.id.temperatureTextView);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.temperatureText = (TextView) view;
@@ -606,11 +607,11 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
             switchButton.setOnClickListener((View.OnClickListener) (new ClickHandler(this, 1)));
             view = this.findViewById(R.id.turnon_help_screen);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-            this.setAlternative_screen((View) view);
+            this.setAlternativeScreen((View) view);
             view = this.findViewById(R.id.alternative_help);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-            this.setAlternative_needHelp(view);
-            SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
+            this.setAlternativeNeedHelp(view);
+            SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
             this.sharedPreferences = preferences;
             // Restore only after preferences are loaded, since restoreState reads them and throws
@@ -647,12 +648,12 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
         }
     }
 
-    public final void setAlternative_screen(View view) {
+    public final void setAlternativeScreen(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeScreen = view;
     }
 
-    public final void setAlternative_needHelp(View view) {
+    public final void setAlternativeNeedHelp(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.alternativeHelp = view;
     }

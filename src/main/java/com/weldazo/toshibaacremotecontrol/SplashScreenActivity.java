@@ -1,5 +1,6 @@
 package com.weldazo.toshibaacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_splash_screen);
+        this.setContentView(R.layout.activity_splash_screen);
         // The interstitial is loaded only while none is held, so coming back to this screen does
         // not request a second one.
         if (RemoteHelper.adHelper == null) {
@@ -50,7 +51,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
         this.myappsIcon = (ImageView) view;
         this.myappsIcon.setAlpha(0.0F);
         this.myappsIcon.animate().setDuration(2050L).alpha(1.0F).withEndAction(new DelayedRunnable(22, this));
-        SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, 0);
+        SharedPreferences preferences = this.getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         // Missing key starts at 0, so the first launch stores 1.
