@@ -37,7 +37,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
         final RemoteCloseUp2 remoteCloseUp2 = this.activity;
         switch (this.action) {
             case 0:
-                int ignoredOnPower = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // The ready flag is flipped before either branch runs, so the branch taken
                 // reflects the new state.
@@ -90,7 +89,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 remoteCloseUp2.transmitIrCode(remoteCloseUp2.getMyRemoteData().getModeLabel());
                 return;
             case 1:
-                int ignoredOnOpen = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 Intent intent = new Intent(remoteCloseUp2, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
@@ -101,7 +99,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 remoteCloseUp2.startActivity(intent);
                 return;
             case 2:
-                int ignoredOnTempUp = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values, so temperature stays fixed in those modes.
@@ -123,7 +120,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int ignoredOnTempDown = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 if (!ArraysKt.contains(remoteCloseUp2.getMyRemoteData().getModeValues(), remoteCloseUp2.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp2.getMyRemoteData().setTemp(remoteCloseUp2.getMyRemoteData().getTemp() - 1);
@@ -143,7 +139,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int ignoredOnMode = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 remoteCloseUp2.getMyRemoteData().setModeIndex(remoteCloseUp2.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp2.getMyRemoteData().getModeIndex();
@@ -158,7 +153,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 remoteCloseUp2.sendCurrentState();
                 return;
             case 5:
-                int ignoredOnFan = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
@@ -188,12 +182,10 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int ignoredOnBack = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 remoteCloseUp2.finish();
                 return;
             case 7:
-                int ignoredOnReset = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the views
                 // redraw, so they show the restored values.
@@ -241,7 +233,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
-                int ignoredOnHelp = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View helpToHide = remoteCloseUp2.alternativeNeedHelpView;
                 if (helpToHide != null) {
@@ -251,7 +242,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
-                int ignoredOnShowScreen = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View screenToShow = remoteCloseUp2.alternativeScreen;
                 if (screenToShow != null) {
@@ -261,7 +251,6 @@ public final class CloseUp2ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
-                int ignoredOnHideScreen = RemoteCloseUp2.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp2, "remoteCloseUp2");
                 View screenToHide = remoteCloseUp2.alternativeScreen;
                 // Unlike the other branches, this one checks for null first, but it still hides

@@ -36,7 +36,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
         final RemoteCloseUp3 remoteCloseUp3 = this.activity;
         switch (this.action) {
             case 0:
-                int ignoredOnPower = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // The ready flag is flipped before either branch runs, so the branch taken follows
                 // the new state.
@@ -89,7 +88,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 remoteCloseUp3.transmitIrCode(remoteCloseUp3.getMyRemoteData().getModeLabel());
                 return;
             case 1:
-                int ignoredOnOpen = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 Intent intent = new Intent(remoteCloseUp3, RemoteAnimation.class);
                 // The receiving screen gets the selected id, this screen's name so it can return
@@ -100,7 +98,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 remoteCloseUp3.startActivity(intent);
                 return;
             case 2:
-                int ignoredOnTempUp = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // Temperature buttons are ignored when the current mode index is listed in the
                 // mode values.
@@ -123,7 +120,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int ignoredOnTempDown = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 if (!ArraysKt.contains(remoteCloseUp3.getMyRemoteData().getModeValues(), remoteCloseUp3.getMyRemoteData().getModeIndex())) {
                     remoteCloseUp3.getMyRemoteData().setTemp(remoteCloseUp3.getMyRemoteData().getTemp() - 1);
@@ -143,7 +139,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int ignoredOnMode = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 remoteCloseUp3.getMyRemoteData().setModeIndex(remoteCloseUp3.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp3.getMyRemoteData().getModeIndex();
@@ -158,7 +153,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 remoteCloseUp3.sendCurrentState();
                 return;
             case 5:
-                int ignoredOnFan = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // The fan button does nothing when the current mode index is listed in the fan
                 // values.
@@ -188,12 +182,10 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int ignoredOnBack = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 remoteCloseUp3.finish();
                 return;
             case 7:
-                int ignoredOnReset = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 // Reset sets 22 degrees, the first mode and the first fan speed before the redraw
                 // calls, so they show the restored values.
@@ -241,7 +233,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
-                int ignoredOnHelp = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View helpToHide = remoteCloseUp3.alternativeNeedHelpView;
                 if (helpToHide != null) {
@@ -251,7 +242,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
-                int ignoredOnShowScreen = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View screenToShow = remoteCloseUp3.alternativeScreen;
                 if (screenToShow != null) {
@@ -261,7 +251,6 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
-                int ignoredOnHideScreen = RemoteCloseUp3.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(remoteCloseUp3, "remoteCloseUp3");
                 View screenToHide = remoteCloseUp3.alternativeScreen;
                 // The hide action checks for null first and then hides the screen instantly,

@@ -37,7 +37,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
         final RemoteCloseUp remoteCloseUp = this.activity;
         switch (this.action) {
             case 0:
-                int ignoredOnPower = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // The power state is flipped before either branch runs, so the branch taken
                 // reflects the new state, not the old one.
@@ -92,7 +91,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 remoteCloseUp.sendIrCode(remoteCloseUp.getMyRemoteData().getModeLabel());
                 return;
             case 1:
-                int ignoredOnOpen = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 Intent intent = new Intent(remoteCloseUp, RemoteAnimation.class);
                 // The receiving screen gets the remote id, the name of this screen so it can
@@ -103,7 +101,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 remoteCloseUp.startActivity(intent);
                 return;
             case 2:
-                int ignoredOnTempUp = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // Temperature buttons do nothing in modes where temperature does not apply.
                 if (!remoteCloseUp.isNoTempMode()) {
@@ -125,7 +122,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int ignoredOnTempDown = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 if (!remoteCloseUp.isNoTempMode()) {
                     remoteCloseUp.getMyRemoteData().setTemp(remoteCloseUp.getMyRemoteData().getTemp() - 1);
@@ -145,7 +141,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int ignoredOnMode = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 remoteCloseUp.getMyRemoteData().setModeIndex(remoteCloseUp.getMyRemoteData().getModeIndex() + 1);
                 int modeIndex = remoteCloseUp.getMyRemoteData().getModeIndex();
@@ -160,7 +155,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 remoteCloseUp.sendRemoteState();
                 return;
             case 5:
-                int ignoredOnFan = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // The fan button is ignored when the current mode index is listed in the fan
                 // values, so fan speed cannot change in those modes.
@@ -190,12 +184,10 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int ignoredOnBack = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 remoteCloseUp.finish();
                 return;
             case 7:
-                int ignoredOnReset = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 // Reset restores 22 degrees, the first mode and the first fan speed before
                 // redrawing, so the views read the restored values.
@@ -243,7 +235,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             case 8:
-                int ignoredOnHelp = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View helpToHide = remoteCloseUp.alternativeHelp;
                 if (helpToHide != null) {
@@ -253,7 +244,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeNeedHelp");
                 throw null;
             case 9:
-                int ignoredOnShowScreen = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View screenToShow = remoteCloseUp.alternativeScreen;
                 if (screenToShow != null) {
@@ -263,7 +253,6 @@ public final class CloseUpClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("alternativeScreen");
                 throw null;
             default:
-                int ignoredOnHideScreen = RemoteCloseUp.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(remoteCloseUp, "remoteCloseUp");
                 View screenToHide = remoteCloseUp.alternativeScreen;
                 if (screenToHide != null) {

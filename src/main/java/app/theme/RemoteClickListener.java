@@ -32,7 +32,6 @@ public final class RemoteClickListener implements View.OnClickListener {
         int currentAction = action;
         switch (currentAction) {
             case 0: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 // Power state is toggled first; turning on opens the remote, turning off shows the
                 // off screen and sends the mode label code.
@@ -58,13 +57,11 @@ public final class RemoteClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 activity.finish();
                 return;
             }
             case 2: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 Intent intent = new Intent(activity, MainActivity.class);
                 // The current remote id is passed so the main screen can tell which remote was
@@ -74,7 +71,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 // temperature is fixed in some modes
                 if (ArraysKt.contains(activity.getRemoteData().getModeValues(), activity.getRemoteData().getModeIndex())) {
@@ -99,7 +95,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 if (ArraysKt.contains(activity.getRemoteData().getModeValues(), activity.getRemoteData().getModeIndex())) {
                     return;
@@ -121,7 +116,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 activity.getRemoteData().setModeIndex(activity.getRemoteData().getModeIndex() + 1);
                 int modeIndex = activity.getRemoteData().getModeIndex();
@@ -140,7 +134,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 // fan speed is fixed in some modes
                 if (ArraysKt.contains(activity.getRemoteData().getFanValues(), activity.getRemoteData().getModeIndex())) {
@@ -169,7 +162,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 RemoteControls tempData = activity.getRemoteData();
                 activity.getRemoteData().defaultTemp();
@@ -217,7 +209,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
             }
             case 8: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 View needHelp = activity.alternativeNeedHelp;
                 if (needHelp != null) {
@@ -229,7 +220,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen != null) {
@@ -241,7 +231,6 @@ public final class RemoteClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultIndex = RemoteAnimation.DEFAULTINDEX;
                 Intrinsics.checkNotNull(activity, "activity");
                 View alternativeScreen = activity.alternativeScreen;
                 if (alternativeScreen != null) {

@@ -182,7 +182,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, MenuItemSetup {
         setUpMenuItem(menuItem)
         // The pager starts at item 200 so the left button can step back many times before reaching
         // 0; 200 is a multiple of the 4 images, so the first page shown is image 0.
-        AppState.viewPager2.setCurrentItem(200 * 1, false)
+        AppState.viewPager2.setCurrentItem(200, false)
         if (::sharedPreferences.isInitialized) {
             val hasUserRated = sharedPreferences.getBoolean(userRatedKey, false)
 

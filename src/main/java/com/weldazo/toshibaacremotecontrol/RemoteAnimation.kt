@@ -33,7 +33,7 @@ class RemoteAnimation : AppCompatActivity() {
     lateinit var remoteData: RemoteControls
     private var className: String? = ""
     @JvmField
-    var isActive = false;
+    var isActive = false
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var irShowImage: ImageView
     lateinit var modeImages: ArrayList<ImageView>
@@ -51,7 +51,7 @@ class RemoteAnimation : AppCompatActivity() {
 
     companion object {
         // Default value for the saved mode and fan indices
-        const val DEFAULTINDEX = 0
+        const val DEFAULT_INDEX = 0
 
         // Function to fade in an image
         @JvmStatic
@@ -145,9 +145,9 @@ class RemoteAnimation : AppCompatActivity() {
         // With no saved value, the temperature starts at 22.
         remoteData.setTemp(sharedPreferences.getInt(tempKey, 22))
         remoteData.resetFan()
-        remoteData.setModeIndex(sharedPreferences.getInt(modeKey, DEFAULTINDEX))
+        remoteData.setModeIndex(sharedPreferences.getInt(modeKey, DEFAULT_INDEX))
         remoteData.resetFanIndex()
-        remoteData.setFanIndex(sharedPreferences.getInt(fanKey, DEFAULTINDEX))
+        remoteData.setFanIndex(sharedPreferences.getInt(fanKey, DEFAULT_INDEX))
         updateFanImages()
         updateTempText()
         updateModeImages()

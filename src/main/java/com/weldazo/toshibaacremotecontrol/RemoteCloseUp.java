@@ -32,7 +32,6 @@ import app.theme.CloseUpClickListener;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +54,6 @@ public final class RemoteCloseUp extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public int remoteId;
 
-    public static final int $stable = 0;
-    public static final int DEFAULT_INDEX = 0;
     public ArrayList modeImagesArray;
     public ArrayList fanImagesArray;
     public RemoteControls myRemoteData;
@@ -413,7 +410,6 @@ public final class RemoteCloseUp extends AppCompatActivity {
             // remove(0) calls throws IndexOutOfBoundsException before anything is sent.
             prefixes.remove(0);
             String hexFrequency = prefixes.remove(0);
-            CharsKt.checkRadix(16);
             int frequency = Integer.parseInt(hexFrequency, 16);
             prefixes.remove(0);
             prefixes.remove(0);
@@ -432,7 +428,6 @@ public final class RemoteCloseUp extends AppCompatActivity {
             int size = prefixes.size();
             for (int i = 0; i < size; i++) {
                 String pulse = prefixes.get(i);
-                CharsKt.checkRadix(16);
                 // Each remaining word is a hex count of carrier cycles. For example, "0018" is 24
                 // cycles, which becomes 24 * 26 = 624 microseconds in the pattern given to
                 // ConsumerIrManager.transmit.

@@ -31,7 +31,6 @@ import app.theme.CloseUp2ClickListener;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -404,7 +403,6 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         // counted in carrier periods.
         values.remove(0);
         String hexCode = (String) values.remove(0);
-        CharsKt.checkRadix(16);
         int headerGroup = Integer.parseInt(hexCode, 16);
         values.remove(0);
         values.remove(0);
@@ -421,7 +419,6 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         int size = values.size();
         for (int i = 0; i < size; i++) {
             String value = (String) values.get(i);
-            CharsKt.checkRadix(16);
             timings[i] = Integer.parseInt(value, 16) * period;
         }
 

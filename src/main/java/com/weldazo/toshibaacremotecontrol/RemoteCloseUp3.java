@@ -31,7 +31,6 @@ import app.theme.CloseUp3ClickListener;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +41,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class RemoteCloseUp3 extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public final String prefsName = "RemoteCloseUp3";
     public final String modeKey = "MODE";
     public final String fanKey = "FAN";
@@ -399,9 +396,7 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         // the code has fewer than four words.
         strData2.remove(0);
         String encoded = (String) strData2.remove(0);
-        String str = encoded;
-        CharsKt.checkRadix(16);
-        int localInt = Integer.parseInt(str, 16);
+        int localInt = Integer.parseInt(encoded, 16);
         strData2.remove(0);
         strData2.remove(0);
         // Worked example: a second word of "006D" gives 109, and 109 * 0.241246 is about 26.3, so
@@ -415,11 +410,9 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         int i = 0;
         for (int size = strData2.size(); i < size; i++) {
             String data = (String) strData2.get(i);
-            String str2 = data;
-            CharsKt.checkRadix(16);
             // Each remaining hex word is a count of carrier cycles, and ConsumerIrManager.transmit
             // takes durations in microseconds. With period 26, a word "0018" (24) becomes 624.
-            ints[i] = Integer.parseInt(str2, 16) * period;
+            ints[i] = Integer.parseInt(data, 16) * period;
         }
 
         Object service = getSystemService(Context.CONSUMER_IR_SERVICE);

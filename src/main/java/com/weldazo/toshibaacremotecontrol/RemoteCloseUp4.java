@@ -32,7 +32,6 @@ import com.google.android.gms.ads.AdView;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -467,7 +466,6 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                 Collection argList = (Collection) Arrays.asList(Arrays.copyOf(args, args.length));
                 ArrayList signal = new ArrayList(argList);
                 signal.remove(0);
-                CharsKt.checkRadix(16);
                 // the second hex word encodes the carrier frequency
                 int frequency = (int) (1000000 / (Integer.parseInt((String) signal.remove(0), 16) * 0.241246D));
                 // Integer period in µs, e.g. 1000000 / 38022 = 26; truncation makes every pulse
@@ -480,7 +478,6 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
 
                 for (int size = signal.size(); index < size; ++index) {
                     String element = (String) signal.get(index);
-                    CharsKt.checkRadix(16);
                     // Each burst count becomes microseconds, e.g. 0x0018 = 24 periods × 26 = 624
                     // µs, which is what ConsumerIrManager.transmit expects.
                     irPattern[index] = Integer.parseInt(element, 16) * period;
