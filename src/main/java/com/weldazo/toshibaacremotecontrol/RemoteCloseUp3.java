@@ -216,13 +216,13 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
     public final void updateModeImages() {
         int i = 0;
         for (ImageView imgs : this.modeImages) {
-            int i2 = i + 1;
+            int following = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             // Lights only the image at the current mode index and dims the rest.
             animateAlpha((View) this.modeImages.get(i), i == getMyRemoteData().getModeIndex() ? 1.0f : this.modeDimAlpha, 100L);
-            i = i2;
+            i = following;
         }
         // Modes listed in getModeValues() have no temperature, so the temperature text is swapped
         // for the no-temperature view.
@@ -230,9 +230,9 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
             View view = this.tempText;
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
-                View view2 = this.noTempView;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                View noTemp = this.noTempView;
+                if (noTemp != null) {
+                    noTemp.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
@@ -244,9 +244,9 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         View textView = this.tempText;
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
-            View view2 = this.noTempView;
-            if (view2 != null) {
-                view2.setVisibility(View.INVISIBLE);
+            View noTemp = this.noTempView;
+            if (noTemp != null) {
+                noTemp.setVisibility(View.INVISIBLE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("noTempView");
@@ -289,16 +289,16 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         RemoteControls tempRemote = getMyRemoteData();
         getMyRemoteData().resetMode();
         // Defaults to 22 °C, mode 0 and fan 0 when nothing has been saved yet.
-        int index2 = prefs.getInt(tempKey, 22);
-        tempRemote.setTemp(index2);
+        int savedValue = prefs.getInt(tempKey, 22);
+        tempRemote.setTemp(savedValue);
         RemoteControls modeRemote = getMyRemoteData();
         getMyRemoteData().resetModeIndex();
-        index2 = prefs.getInt(modeKey, 0);
-        modeRemote.setModeIndex(index2);
+        savedValue = prefs.getInt(modeKey, 0);
+        modeRemote.setModeIndex(savedValue);
         RemoteControls fanRemote = getMyRemoteData();
         getMyRemoteData().resetFanIndex();
-        index2 = prefs.getInt(fanKey, 0);
-        fanRemote.setFanIndex(index2);
+        savedValue = prefs.getInt(fanKey, 0);
+        fanRemote.setFanIndex(savedValue);
         updateFanImages();
         updateTempText();
         updateModeImages();
@@ -356,12 +356,12 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
 
         Pattern compile = Pattern.compile(" ");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        List strData;
+        List codeParts;
         // Splits on single spaces only, keeping empty words between double spaces. Such an empty
         // inner word would then fail to parse as hex below.
         Matcher matcher = compile.matcher(irCode);
         if (!matcher.find()) {
-            strData = CollectionsKt.listOf(irCode.toString());
+            codeParts = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList result = new ArrayList(10);
             int i = 0;
@@ -372,9 +372,9 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
             } while (matcher.find());
             CharSequence charSequence2 = irCode.subSequence(i, irCode.length());
             result.add(charSequence2.toString());
-            strData = result;
+            codeParts = result;
         }
-        List split = strData;
+        List split = codeParts;
         // drop trailing empty words
         List emptyListOf = CollectionsKt.emptyList();
         // Only empty words at the end are dropped here. A code made only of spaces leaves an empty
@@ -390,26 +390,26 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         }
 
         String[] splitWords = (String[]) ((Collection) emptyListOf).toArray(new String[0]);
-        List strData2 = new ArrayList(Arrays.asList(Arrays.copyOf(splitWords, splitWords.length)));
+        List hexWords = new ArrayList(Arrays.asList(Arrays.copyOf(splitWords, splitWords.length)));
         // Word layout: a leading word that is ignored, the carrier word, then two more ignored
         // words, then the burst pairs. These four removals throw IndexOutOfBoundsException when
         // the code has fewer than four words.
-        strData2.remove(0);
-        String encoded = (String) strData2.remove(0);
-        int localInt = Integer.parseInt(encoded, 16);
-        strData2.remove(0);
-        strData2.remove(0);
+        hexWords.remove(0);
+        String encoded = (String) hexWords.remove(0);
+        int frequencyWord = Integer.parseInt(encoded, 16);
+        hexWords.remove(0);
+        hexWords.remove(0);
         // Worked example: a second word of "006D" gives 109, and 109 * 0.241246 is about 26.3, so
         // 1000000 / 26.3 gives a carrier of 38029 Hz. A zero second word divides by zero here.
-        int frequency = (int) (1000000 / (((double) localInt) * 0.241246));
+        int frequency = (int) (1000000 / (((double) frequencyWord) * 0.241246));
         // Carrier period in microseconds, cut down by integer division: 1000000 / 38029 is 26.
         // Each burst count below is multiplied by this, so the rounding adds up across long codes.
         int period = 1000000 / frequency;
 
-        int[] ints = new int[strData2.size()];
+        int[] ints = new int[hexWords.size()];
         int i = 0;
-        for (int size = strData2.size(); i < size; i++) {
-            String data = (String) strData2.get(i);
+        for (int size = hexWords.size(); i < size; i++) {
+            String data = (String) hexWords.get(i);
             // Each remaining hex word is a count of carrier cycles, and ConsumerIrManager.transmit
             // takes durations in microseconds. With period 26, a word "0018" (24) becomes 624.
             ints[i] = Integer.parseInt(data, 16) * period;

@@ -354,7 +354,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
      * Fades a view in (making it visible) or out. Fading out is skipped when the view is already
      * transparent or INVISIBLE, so a second fade-out does not flash it back to full alpha.
      */
-    public final void fadeView(View object, boolean isIn, long duration) {
+    public final void fadeView(View view, boolean isIn, long duration) {
 
         Animation anim;
 
@@ -362,20 +362,20 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
             anim = (Animation) (new AlphaAnimation(0.0F, 1.0F));
             anim.setDuration(duration);
         } else {
-            if (!(object.getAlpha() == 0.0F) && object.getVisibility() != 4) {
+            if (!(view.getAlpha() == 0.0F) && view.getVisibility() != View.INVISIBLE) {
                 anim = (Animation) (new AlphaAnimation(1.0F, 0.0F));
                 anim.setDuration(duration);
                 // The listener hides the view when the fade-out ends; the animation alone would
                 // not change visibility.
-                anim.setAnimationListener(new VisibilityAnimationListener(object, 5));
+                anim.setAnimationListener(new VisibilityAnimationListener(view, 5));
             } else {
                 return;
             }
         }
 
-        object.startAnimation(anim);
+        view.startAnimation(anim);
         if (isIn) {
-            object.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -440,8 +440,8 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
                         startIndex = matcher.end();
                     } while (matcher.find());
 
-                    String res2 = irCode.subSequence(startIndex, irCode.length()).toString();
-                    list.add(res2);
+                    String remainder = irCode.subSequence(startIndex, irCode.length()).toString();
+                    list.add(remainder);
                     parts = list;
                 }
 
