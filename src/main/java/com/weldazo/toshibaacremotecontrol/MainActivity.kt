@@ -27,8 +27,8 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import app.theme.AppState
-import app.theme.DelayedUiTask
 import app.theme.CurrentPageCallback
+import app.theme.DelayedUiTask
 import app.theme.DepthPageTransformer
 import app.theme.FadePageTransformer
 import app.theme.ImagePagerAdapter
